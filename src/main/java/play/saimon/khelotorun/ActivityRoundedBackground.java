@@ -1,0 +1,12 @@
+package play.saimon.khelotorun;
+
+import android.graphics.drawable.GradientDrawable;
+
+class ActivityRoundedBackground extends GradientDrawable {
+        final SaimonMoneyActivity activity;
+ActivityRoundedBackground(SaimonMoneyActivity activity) { this.activity = activity; }
+
+public GradientDrawable cornerAndColor(int radius, int color) {
+        setCornerRadius(radius);
+        setColor(color);
+        return this; }}

@@ -1,0 +1,18 @@
+package play.saimon.khelotorun;
+
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class AlertClickListener implements View.OnClickListener {
+    final MatchAdapter owner;
+
+    AlertClickListener(MatchAdapter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        AppUtils.showToast(owner.activity.getApplicationContext(), StringDecoder.decode(""));
+    }
+}

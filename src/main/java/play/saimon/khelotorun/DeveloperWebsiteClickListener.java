@@ -1,0 +1,22 @@
+package play.saimon.khelotorun;
+
+import android.net.Uri;
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class DeveloperWebsiteClickListener implements View.OnClickListener {
+
+    final SaimonDeveloperActivity activity;
+
+    DeveloperWebsiteClickListener(SaimonDeveloperActivity a) {
+        this.activity = a;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.launchIntent.setAction(StringDecoder.decode(""));
+        activity.launchIntent.setData(Uri.parse(StringDecoder.decode("")));
+        activity.startActivity(activity.launchIntent);
+    }
+}

@@ -1,0 +1,16 @@
+package play.saimon.khelotorun;
+
+import java.util.HashMap;
+
+import unnamed.StringDecoder;
+
+class FailureCallback implements ResponseCallback {
+        final SaimonMoneyActivity activity;
+FailureCallback(SaimonMoneyActivity activity) { this.activity = activity; }
+
+@Override public void onResponse(String response, String errorMessage) {}
+@Override public void onResponse(String code, String errorMessage, HashMap<String, Object> responseMap) {
+        activity.toggleProgress(false, "");
+        AppUtils.showToast(activity.getApplicationContext(), errorMessage);
+        errorMessage.equals(StringDecoder.decode(""));
+}}

@@ -1,0 +1,12 @@
+package play.saimon.khelotorun;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.HashMap;
+
+/** Type token for parsing a JSON object into a map. */
+class ForgotMapToken extends TypeToken<HashMap<String, Object>> {
+    final ForgotResponseHandler outer;
+
+    ForgotMapToken(ForgotResponseHandler o) { this.outer = o; }
+}

@@ -1,0 +1,31 @@
+package play.saimon.khelotorun;
+
+import android.view.View;
+
+import java.util.HashMap;
+
+import unnamed.StringDecoder;
+
+class ForgotResponseHandler2 implements ResponseCallback {
+    final SaimonForgotActivity activity;
+    ForgotResponseHandler2(SaimonForgotActivity activity){ this.activity=activity; }
+    @Override
+    public void onError(String resp, String error) {
+
+    }
+
+    @Override
+    public void onResponse(String resp, String message, HashMap<String, Object> result) {
+        if(message.equals(StringDecoder.decode(""))){
+            AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
+            activity.navIntent.setClass(activity.getApplicationContext(), SaimonLoginActivity.class);
+            activity.startActivity(activity.navIntent);
+            activity.finish();
+            activity.overridePendingTransition(R.anim.fade_in, R.anim.right_out);
+        } else {
+            AppUtils.showToast(activity.getApplicationContext(), message);
+        }
+        activity.loadingBar.setVisibility(View.GONE);
+        activity.cancelLayout.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,71 @@
+package play.saimon.khelotorun;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class GameListAdapter extends RecyclerView.Adapter {
+    ArrayList<HashMap<String, Object>> _data;
+    final SaimonHomeActivity activity;
+
+    @Override
+    public int getItemCount() {
+        return this._data.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        bindItem((GameViewHolder) viewHolder, i);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return createItemView(viewGroup, i);
+    }
+
+    public GameListAdapter(SaimonHomeActivity home, ArrayList items) {
+        this.activity = home;
+        this._data = items;
+    }
+
+    public GameViewHolder createItemView(ViewGroup parent, int viewType) {
+        View view = this.activity.getLayoutInflater().inflate(2131492925, null);
+        view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        return new GameViewHolder(this, view);
+    }
+
+    public void bindItem(GameViewHolder holder, int position) {
+        View itemView = holder.itemView;
+        LinearLayout outer = itemView.findViewById(R.id.linear2);
+        LinearLayout inner = itemView.findViewById(R.id.linear4);
+        itemView.setLayoutParams(new RecyclerView.LayoutParams(-2, -1));
+        if (this.activity.selectedKey == position) {
+            // Selected state: orange background, wider
+            inner.setBackground(new RoundedHighlightDrawable(this)
+                    .withCornerAndColor(4, 0xFFFF8800));
+
+            ValueAnimator anim = ValueAnimator.ofInt(5, 10);
+            anim.setDuration(400);
+            anim.setInterpolator(new AccelerateDecelerateInterpolator());
+            anim.addUpdateListener(new WidthExpandListener(this, inner));
+            anim.start();
+        } else {
+            // Normal state: grey background, narrow
+            inner.setBackground(new RoundedPlainDrawable(this)
+                    .withCornerAndColor(90, 0xFF9E9E9E));
+
+            ValueAnimator anim = ValueAnimator.ofInt(5, 5);
+            anim.setDuration(400);
+            anim.setInterpolator(new AccelerateDecelerateInterpolator());
+            anim.addUpdateListener(new WidthShrinkListener(this, inner));
+            anim.start();
+        }
+    }
+}

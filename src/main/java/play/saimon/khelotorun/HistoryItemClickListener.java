@@ -1,0 +1,17 @@
+package play.saimon.khelotorun;
+
+import android.view.View;
+
+class HistoryItemClickListener implements View.OnClickListener {
+
+    final DetailsHistoryAdapter adapter;
+
+    HistoryItemClickListener(DetailsHistoryAdapter a) {
+        this.adapter = a;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // No-op: clicking a row does nothing.
+    }
+}

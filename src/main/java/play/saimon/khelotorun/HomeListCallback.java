@@ -1,0 +1,24 @@
+package play.saimon.khelotorun;
+
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+
+class HomeListCallback implements ResponseCallback {
+    final SaimonHomeActivity activity;
+
+    HomeListCallback(SaimonHomeActivity activity) { this.activity = activity; }
+
+    @Override
+    public void onFailure(String errorMsg, String catchMsg) { }
+
+    @Override
+    public void onResponse(String requestUrl, String responseBody, HashMap<String, Object> parameters) {
+        activity.verifySignature();
+        try {
+            activity.itemsA = new Gson().fromJson(responseBody, new HomeListType(this).getType());
+            activity.bannerPager.setAdapter(new BannerPagerAdapter(activity, activity.itemsA));
+            activity.featuredList.setAdapter(new GameListAdapter(activity, activity.itemsA));
+        } catch (Exception e) { }
+    }
+}

@@ -1,0 +1,17 @@
+package play.saimon.khelotorun;
+
+import java.util.HashMap;
+
+class IgnoreFreefireCallback implements ResponseCallback {
+    final SaimonFreefireActivity activity;
+    IgnoreFreefireCallback(SaimonFreefireActivity activity){ this.activity=activity; }
+    @Override
+    public void onError(String resp, String error) {
+
+    }
+
+    @Override
+    public void onResponse(String resp, String message, HashMap<String, Object> result) {
+
+    }
+}

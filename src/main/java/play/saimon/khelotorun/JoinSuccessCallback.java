@@ -1,0 +1,26 @@
+package play.saimon.khelotorun;
+
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+
+import unnamed.StringDecoder;
+
+class JoinSuccessCallback implements ResponseCallback {
+    final SaimonJoinSuccessActivity activity;
+
+    JoinSuccessCallback(SaimonJoinSuccessActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(String errorCode, String errorMessage) {
+
+    }
+
+    @Override
+    public void onSuccess(String responseCode, String responseMessage, HashMap<String, Object> param) {
+        activity.params = new Gson().fromJson(responseMessage, new JoinSuccessTypeToken(this).getType());
+        if (activity.params.containsKey(StringDecoder.decode(""))) activity.emptyText = activity.params.get(StringDecoder.decode("")).toString();
+    }
+}

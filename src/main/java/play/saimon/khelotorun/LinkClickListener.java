@@ -1,0 +1,15 @@
+package play.saimon.khelotorun;
+
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class LinkClickListener implements View.OnClickListener {
+    final HomeDialogCallback dialogOwner;
+    LinkClickListener(HomeDialogCallback dialogOwner) { this.dialogOwner = dialogOwner; }
+    @Override
+    public void onClick(View v) {
+        if (dialogOwner.activity.paramsBlock2.get(StringDecoder.decode("")).toString().endsWith(StringDecoder.decode(""))) { dialogOwner.activity.downloadUpdate(dialogOwner.activity.paramsBlock2.get(StringDecoder.decode("")).toString()); }
+        else { AppUtils.showToast(dialogOwner.activity.getApplicationContext(), StringDecoder.decode("")); }
+    }
+}

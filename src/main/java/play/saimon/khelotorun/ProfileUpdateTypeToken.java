@@ -1,0 +1,13 @@
+package play.saimon.khelotorun;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.HashMap;
+
+class ProfileUpdateTypeToken extends TypeToken<HashMap<String, Object>> {
+    final ProfileErrorListener owner;
+
+    ProfileUpdateTypeToken(ProfileErrorListener ownerRef) {
+        this.owner = ownerRef;
+    }
+}

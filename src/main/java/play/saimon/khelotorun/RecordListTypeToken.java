@@ -1,0 +1,14 @@
+package play.saimon.khelotorun;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+class RecordListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+    final RecordList owner;
+
+    RecordListTypeToken(RecordList recordList) {
+        this.owner = recordList;
+    }
+}

@@ -1,0 +1,32 @@
+package play.saimon.khelotorun;
+
+import android.view.View;
+
+import java.util.HashMap;
+
+import unnamed.StringDecoder;
+
+class RefreshClickListener implements View.OnClickListener {
+    final SaimonHistoryActivity activity;
+
+    RefreshClickListener(SaimonHistoryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.applyRippleBackground(this.activity.historyButtonRight, StringDecoder.decode(""), StringDecoder.decode(""), 12.0D, 2.0D, StringDecoder.decode(""));
+        activity.applyRippleBackground(this.activity.historyButtonLeft, StringDecoder.decode(""), StringDecoder.decode(""), 12.0D, 2.0D, StringDecoder.decode(""));
+        activity.applyRippleBackground(this.activity.rightPanel, StringDecoder.decode(""), StringDecoder.decode(""), 12.0D, 2.0D, StringDecoder.decode(""));
+        activity.leftPanel.setVisibility(android.view.View.VISIBLE);
+        activity.centerPanel.setVisibility(android.view.View.GONE);
+        activity.leftRecyclerView.setVisibility(android.view.View.GONE);
+        activity.centerRecyclerView.setVisibility(android.view.View.GONE);
+        activity.rightRecyclerView.setVisibility(android.view.View.GONE);
+        activity.centerRecord = new HashMap<>();
+        activity.centerRecord.put(StringDecoder.decode(""), activity.historyPreferences.getString(StringDecoder.decode(""), ""));
+        activity.centerLoader.setExtras(activity.centerRecord);
+        activity.centerLoader.send(StringDecoder.decode(""), activity.historyPreferences.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), activity.centerCallback);
+        activity.centerRecord.clear();
+    }
+}

@@ -1,0 +1,18 @@
+package play.saimon.khelotorun;
+
+import android.view.View;
+
+class RegisterBackClickListener implements View.OnClickListener {
+    final SaimonRegisterActivity activity;
+
+    RegisterBackClickListener(SaimonRegisterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.intent.setClass(activity.getApplicationContext(), SaimonLoginActivity.class);
+        activity.startActivity(activity.intent);
+        activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+    }
+}

@@ -1,0 +1,18 @@
+package play.saimon.khelotorun;
+
+import android.graphics.drawable.GradientDrawable;
+
+class RegisterGenderClickListener extends GradientDrawable {
+    final SaimonRegisterActivity activity;
+
+    RegisterGenderClickListener(SaimonRegisterActivity activity) {
+        this.activity = activity;
+    }
+
+    public GradientDrawable withStrokeCornerAndColor(int radius, int strokeWidth, int strokeColor, int color) {
+        setCornerRadius(radius);
+        setStroke(strokeWidth, strokeColor);
+        setColor(color);
+        return this;
+    }
+}

@@ -1,0 +1,13 @@
+package play.saimon.khelotorun;
+
+import android.graphics.drawable.GradientDrawable;
+
+class RoundedFillDrawable extends GradientDrawable {
+    final SaimonForgotActivity activity;
+    RoundedFillDrawable(SaimonForgotActivity activity){ this.activity=activity; }
+    public GradientDrawable withCornerAndFill(int radius, int color){
+        setCornerRadius(radius);
+        setColor(color);
+        return this;
+    }
+}

@@ -1,0 +1,17 @@
+package play.saimon.khelotorun;
+
+import android.graphics.drawable.GradientDrawable;
+
+class RoundedHighlightDrawable extends GradientDrawable {
+    final GameListAdapter adapter;
+
+    RoundedHighlightDrawable(GameListAdapter gameListAdapter) {
+        this.adapter = gameListAdapter;
+    }
+
+    public GradientDrawable withCornerAndColor(int radiusDp, int backgroundColor) {
+        setCornerRadius(radiusDp);
+        setColor(backgroundColor);
+        return this;
+    }
+}

@@ -1,0 +1,14 @@
+package play.saimon.khelotorun;
+
+import android.graphics.drawable.GradientDrawable;
+
+class RoundedStrokeDrawableFourth extends GradientDrawable {
+    final SaimonForgotActivity activity;
+    RoundedStrokeDrawableFourth(SaimonForgotActivity activity){ this.activity=activity; }
+    public GradientDrawable withCornerStrokeFill(int radius, int stroke_size, int stroke_color, int fill){
+        setCornerRadius(radius);
+        setStroke(stroke_size, stroke_color);
+        setColor(fill);
+        return this;
+    }
+}

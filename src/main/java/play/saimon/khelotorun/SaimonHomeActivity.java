@@ -1,0 +1,888 @@
+package play.saimon.khelotorun;
+
+import android.app.AlertDialog;
+import android.app.DownloadManager;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.content.res.ColorStateList;
+import android.database.Cursor;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.RippleDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.cardview.widget.CardView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bumptech.glide.Glide;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.firebase.FirebaseApp;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.io.File;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import unnamed.StringDecoder;
+
+public class SaimonHomeActivity extends AppCompatActivity {
+
+    private static final int REQUEST_CODE = 1000;
+
+    private LinearLayout bannerLayout;
+    ViewPager bannerPager;
+    private LinearLayout panelLayout;
+    private LinearLayout menuLayout;
+    private LinearLayout categoryLayout1;
+    private LinearLayout categoryLayout2;
+    private LinearLayout categoryLayout3;
+    private LinearLayout categoryLayout4;
+    private LinearLayout categoryLayout5;
+    private LinearLayout categoryLayout6;
+    RecyclerView featuredList;
+    TextView welcomeText;
+    private TextView titleText;
+    LinearLayout tileLayout1;
+    LinearLayout tileLayout2;
+    private CardView tileCard1;
+    private LinearLayout tileInner1;
+    private CardView tileCard2;
+    private LinearLayout tileLayout3;
+    private LinearLayout tileLayout4;
+    private LinearLayout tileLayout5;
+    private ImageView tileIcon1;
+    private TextView tileLabel1;
+    TextView tileLabel2;
+    private CardView tileCard3;
+    private LinearLayout tileInner2;
+    LinearLayout tileLayout15;
+    LinearLayout tileLayout16;
+    private CardView tileCard9;
+    private LinearLayout tileInner5;
+    private CardView tileCard10;
+    private LinearLayout tileLayout17;
+    private LinearLayout tileLayout18;
+    private ImageView tileIcon5;
+    private TextView tileLabel9;
+    TextView tileLabel10;
+    private CardView tileCard11;
+    private LinearLayout tileInner6;
+    private CardView tileCard12;
+    private LinearLayout tileLayout19;
+    private LinearLayout tileLayout20;
+    private ImageView tileIcon6;
+    private TextView tileLabel11;
+    TextView tileLabel12;
+    private LinearLayout rowLayout1;
+    private LinearLayout rowLayout2;
+    private LinearLayout rowLayout3;
+    private LinearLayout rowLayout4;
+    private LinearLayout rowLayout5;
+    private LinearLayout rowLayout6;
+    private LinearLayout rowLayout7;
+    private LinearLayout rowLayout8;
+    private CardView tileCard4;
+    private LinearLayout tileLayout6;
+    private LinearLayout tileLayout7;
+    private LinearLayout tileLayout8;
+    private ImageView tileIcon2;
+    private TextView tileLabel3;
+    TextView tileLabel4;
+    LinearLayout tileLayout9;
+    LinearLayout tileLayout10;
+    private CardView tileCard5;
+    private LinearLayout tileInner3;
+    private CardView tileCard6;
+    private LinearLayout tileLayout11;
+    private LinearLayout tileLayout12;
+    private ImageView tileIcon3;
+    private TextView tileLabel5;
+    TextView tileLabel6;
+    private CardView tileCard7;
+    private LinearLayout tileInner4;
+    private CardView tileCard8;
+    private LinearLayout tileLayout13;
+    private LinearLayout tileLayout14;
+    private ImageView tileIcon4;
+    private TextView tileLabel7;
+    TextView tileLabel8;
+    private TextView tickerText;
+    private FloatingActionButton fabAction;
+    private LinearLayout infoLayout7;
+    private ImageView infoIcon4;
+    private TextView infoText9;
+    private LinearLayout infoLayout8;
+    private ImageView infoIcon5;
+    private TextView infoText10;
+    private LinearLayout infoLayout9;
+    private ImageView infoIcon6;
+    private TextView infoText11;
+    private LinearLayout infoLayout10;
+    private TextView infoText12;
+    private LinearLayout footerLayout1;
+    private LinearLayout footerLayout2;
+    private LinearLayout footerLayout3;
+    ScrollView contentScroll;
+    LinearLayout footerLayout4;
+    LinearLayout footerLayout5;
+    LinearLayout footerLayout6;
+    private TextView footerText;
+    private HorizontalScrollView tabScroll;
+    private LinearLayout footerLayout7;
+    LinearLayout gridLayout1;
+    LinearLayout gridLayout2;
+    LinearLayout gridLayout3;
+    LinearLayout gridLayout4;
+    LinearLayout gridLayout5;
+    private LinearLayout rowLayout9;
+    private LinearLayout rowLayout10;
+    private LinearLayout rowLayout11;
+    private LinearLayout rowLayout12;
+    private LinearLayout rowLayout13;
+    private LinearLayout rowLayout14;
+    private LinearLayout rowLayout15;
+    private CircleImageView profileImage;
+    TextView profileName;
+    private LinearLayout infoLayout1;
+    private LinearLayout infoLayout2;
+    private LinearLayout infoLayout3;
+    private LinearLayout infoLayout4;
+    TextView infoText1;
+    private TextView infoText2;
+    TextView infoText3;
+    TextView infoText4;
+    private TextView infoText5;
+    private ImageView infoIcon1;
+    private TextView infoText6;
+    private LinearLayout infoLayout5;
+    private ImageView infoIcon2;
+    private TextView infoText7;
+    private LinearLayout infoLayout6;
+    private ImageView infoIcon3;
+    private TextView infoText8;
+    AlertDialog.Builder updateDialog;
+    private ApiRequest featuredLoader;
+    private RequestListener featuredListener;
+    private ApiRequest bannerLoader;
+    private RequestListener bannerListener;
+    private ApiRequest banner2Loader;
+    private RequestListener banner2Listener;
+    ApiRequest tickerLoader;
+    RequestListener tickerListener;
+    ApiRequest walletLoader;
+    RequestListener walletListener;
+    AlertDialog.Builder rateDialog;
+    LinearLayout gridLayout6;
+    private TextView gridLabel1;
+    private TextView gridLabel2;
+    private TextView gridLabel3;
+    private TextView gridLabel4;
+    private TextView gridLabel5;
+    private TextView gridLabel6;
+    RecyclerView gridList;
+    private TextView loadingLabel1;
+    private TextView loadingLabel2;
+    private ProgressBar loadingSpinner1;
+    private LinearLayout bottomLayout1;
+    private LinearLayout bottomLayout2;
+    ScrollView bottomScroll;
+    LinearLayout bottomLayout3;
+    LinearLayout bottomLayout4;
+    private TextView bottomText;
+    RecyclerView bottomList;
+    private TextView bottomLabel1;
+    private TextView bottomLabel2;
+    private ProgressBar bottomSpinner;
+    private TimerTask refreshTask;
+    SharedPreferences prefs;
+    private ApiRequest profileLoader;
+    private RequestListener profileListener;
+    private AlertDialog.Builder exitDialog;
+    private LinearLayout headerLayout;
+    BottomNavigationView bottomNavigation;
+    ScrollView homeScroll;
+    LinearLayout profileLayout;
+    LinearLayout gamesLayout;
+    LinearLayout walletLayout;
+    private LinearLayout searchLayout;
+
+    private Timer scheduler = new Timer();
+    double slidePosition = 0.0;
+    double slideOffset = 0.0;
+    private HashMap<String, Object> dlog = new HashMap<>();
+    private HashMap<String, Object> dwal = new HashMap<>();
+    HashMap<String, Object> profileHeaders = new HashMap<>();
+    private String lastTag = "";
+    private HashMap<String, Object> featuredHeaders = new HashMap<>();
+    String requestTag = "";
+    HashMap<String, Object> bannerHeaders = new HashMap<>();
+    String requestMethod = "";
+    HashMap<String, Object> banner2Params = new HashMap<>();
+    private String lastResponse = "";
+    HashMap<String, Object> extraParams = new HashMap<>();
+    HashMap<String, Object> resultParams = new HashMap<>();
+    ArrayList<HashMap<String, Object>> dlis = new ArrayList<>();
+    ArrayList<HashMap<String, Object>> tportList = new ArrayList<>();
+    ArrayList<HashMap<String, Object>> nlis = new ArrayList<>();
+
+    Intent intent = new Intent();
+    Intent secondIntent = new Intent();
+
+    private void initViews(Bundle savedInstanceState){
+
+        fabAction = findViewById(R.id.fabAction);
+        headerLayout = findViewById(R.id.headerLayout);
+        bottomNavigation = findViewById(R.id.bottomNavigation);
+        homeScroll = findViewById(R.id.homeScroll);
+        profileLayout = findViewById(R.id.profileLayout);
+        gamesLayout = findViewById(R.id.gamesLayout);
+        walletLayout = findViewById(R.id.walletLayout);
+        searchLayout = findViewById(R.id.searchLayout);
+        bannerLayout = findViewById(R.id.bannerLayout);
+        bannerPager = findViewById(R.id.bannerPager);
+        panelLayout = findViewById(R.id.panelLayout);
+        menuLayout = findViewById(R.id.menuLayout);
+        categoryLayout1 = findViewById(R.id.categoryLayout1);
+        categoryLayout2 = findViewById(R.id.categoryLayout2);
+        categoryLayout3 = findViewById(R.id.categoryLayout3);
+        categoryLayout4 = findViewById(R.id.categoryLayout4);
+        categoryLayout5 = findViewById(R.id.categoryLayout5);
+        categoryLayout6 = findViewById(R.id.categoryLayout6);
+        featuredList = findViewById(R.id.featuredList);
+        welcomeText = findViewById(R.id.welcomeText);
+        titleText = findViewById(R.id.titleText);
+        tileLayout1 = findViewById(R.id.tileLayout1);
+        tileLayout2 = findViewById(R.id.tileLayout2);
+        tileCard1 = findViewById(R.id.tileCard1);
+        tileInner1 = findViewById(R.id.tileInner1);
+        tileCard2 = findViewById(R.id.tileCard2);
+        tileLayout3 = findViewById(R.id.tileLayout3);
+        tileLayout4 = findViewById(R.id.tileLayout4);
+        tileLayout5 = findViewById(R.id.tileLayout5);
+        tileIcon1 = findViewById(R.id.tileIcon1);
+        tileLabel1 = findViewById(R.id.tileLabel1);
+        tileLabel2 = findViewById(R.id.tileLabel2);
+        tileCard3 = findViewById(R.id.tileCard3);
+        tileInner2 = findViewById(R.id.tileInner2);
+        tileCard4 = findViewById(R.id.tileCard4);
+        tileLayout6 = findViewById(R.id.tileLayout6);
+        tileLayout7 = findViewById(R.id.tileLayout7);
+        tileLayout8 = findViewById(R.id.tileLayout8);
+        tileIcon2 = findViewById(R.id.tileIcon2);
+        tileLabel3 = findViewById(R.id.tileLabel3);
+        tileLabel4 = findViewById(R.id.tileLabel4);
+        tileLayout9 = findViewById(R.id.tileLayout9);
+        tileLayout10 = findViewById(R.id.tileLayout10);
+        tileCard5 = findViewById(R.id.tileCard5);
+        tileInner3 = findViewById(R.id.tileInner3);
+        tileCard6 = findViewById(R.id.tileCard6);
+        tileLayout11 = findViewById(R.id.tileLayout11);
+        tileLayout12 = findViewById(R.id.tileLayout12);
+        tileIcon3 = findViewById(R.id.tileIcon3);
+        tileLabel5 = findViewById(R.id.tileLabel5);
+        tileLabel6 = findViewById(R.id.tileLabel6);
+        tileCard7 = findViewById(R.id.tileCard7);
+        tileInner4 = findViewById(R.id.tileInner4);
+        tileCard8 = findViewById(R.id.tileCard8);
+        tileLayout13 = findViewById(R.id.tileLayout13);
+        tileLayout14 = findViewById(R.id.tileLayout14);
+        tileIcon4 = findViewById(R.id.tileIcon4);
+        tileLabel7 = findViewById(R.id.tileLabel7);
+        tileLabel8 = findViewById(R.id.tileLabel8);
+        tickerText = findViewById(R.id.tickerText);
+        tileLayout15 = findViewById(R.id.tileLayout15);
+        tileLayout16 = findViewById(R.id.tileLayout16);
+        tileCard9 = findViewById(R.id.tileCard9);
+        tileInner5 = findViewById(R.id.tileInner5);
+        tileCard10 = findViewById(R.id.tileCard10);
+        tileLayout17 = findViewById(R.id.tileLayout17);
+        tileLayout18 = findViewById(R.id.tileLayout18);
+        tileIcon5 = findViewById(R.id.tileIcon5);
+        tileLabel9 = findViewById(R.id.tileLabel9);
+        tileLabel10 = findViewById(R.id.tileLabel10);
+        tileCard11 = findViewById(R.id.tileCard11);
+        tileInner6 = findViewById(R.id.tileInner6);
+        tileCard12 = findViewById(R.id.tileCard12);
+        tileLayout19 = findViewById(R.id.tileLayout19);
+        tileLayout20 = findViewById(R.id.tileLayout20);
+        tileIcon6 = findViewById(R.id.tileIcon6);
+        tileLabel11 = findViewById(R.id.tileLabel11);
+        tileLabel12 = findViewById(R.id.tileLabel12);
+        rowLayout1 = findViewById(R.id.rowLayout1);
+        rowLayout2 = findViewById(R.id.rowLayout2);
+        rowLayout3 = findViewById(R.id.rowLayout3);
+        rowLayout4 = findViewById(R.id.rowLayout4);
+        rowLayout5 = findViewById(R.id.rowLayout5);
+        rowLayout6 = findViewById(R.id.rowLayout6);
+        rowLayout7 = findViewById(R.id.rowLayout7);
+        rowLayout8 = findViewById(R.id.rowLayout8);
+        rowLayout9 = findViewById(R.id.rowLayout9);
+        rowLayout10 = findViewById(R.id.rowLayout10);
+        rowLayout11 = findViewById(R.id.rowLayout11);
+        rowLayout12 = findViewById(R.id.rowLayout12);
+        rowLayout13 = findViewById(R.id.rowLayout13);
+        rowLayout14 = findViewById(R.id.rowLayout14);
+        rowLayout15 = findViewById(R.id.rowLayout15);
+        profileImage = findViewById(R.id.profileImage);
+        profileName = findViewById(R.id.profileName);
+        infoLayout1 = findViewById(R.id.infoLayout1);
+        infoLayout2 = findViewById(R.id.infoLayout2);
+        infoLayout3 = findViewById(R.id.infoLayout3);
+        infoLayout4 = findViewById(R.id.infoLayout4);
+        infoText1 = findViewById(R.id.infoText1);
+        infoText2 = findViewById(R.id.infoText2);
+        infoText3 = findViewById(R.id.infoText3);
+        infoText4 = findViewById(R.id.infoText4);
+        infoText5 = findViewById(R.id.infoText5);
+        infoIcon1 = findViewById(R.id.infoIcon1);
+        infoText6 = findViewById(R.id.infoText6);
+        infoLayout5 = findViewById(R.id.infoLayout5);
+        infoIcon2 = findViewById(R.id.infoIcon2);
+        infoText7 = findViewById(R.id.infoText7);
+        infoLayout6 = findViewById(R.id.infoLayout6);
+        infoIcon3 = findViewById(R.id.infoIcon3);
+        infoText8 = findViewById(R.id.infoText8);
+        infoLayout7 = findViewById(R.id.infoLayout7);
+        infoIcon4 = findViewById(R.id.infoIcon4);
+        infoText9 = findViewById(R.id.infoText9);
+        infoLayout8 = findViewById(R.id.infoLayout8);
+        infoIcon5 = findViewById(R.id.infoIcon5);
+        infoText10 = findViewById(R.id.infoText10);
+        infoLayout9 = findViewById(R.id.infoLayout9);
+        infoIcon6 = findViewById(R.id.infoIcon6);
+        infoText11 = findViewById(R.id.infoText11);
+        infoLayout10 = findViewById(R.id.infoLayout10);
+        infoText12 = findViewById(R.id.infoText12);
+        footerLayout1 = findViewById(R.id.footerLayout1);
+        footerLayout2 = findViewById(R.id.footerLayout2);
+        footerLayout3 = findViewById(R.id.footerLayout3);
+        contentScroll = findViewById(R.id.contentScroll);
+        footerLayout4 = findViewById(R.id.footerLayout4);
+        footerLayout5 = findViewById(R.id.footerLayout5);
+        footerLayout6 = findViewById(R.id.footerLayout6);
+        footerText = findViewById(R.id.footerText);
+        tabScroll = findViewById(R.id.tabScroll);
+        footerLayout7 = findViewById(R.id.footerLayout7);
+        gridLayout1 = findViewById(R.id.gridLayout1);
+        gridLayout2 = findViewById(R.id.gridLayout2);
+        gridLayout3 = findViewById(R.id.gridLayout3);
+        gridLayout4 = findViewById(R.id.gridLayout4);
+        gridLayout5 = findViewById(R.id.gridLayout5);
+        gridLayout6 = findViewById(R.id.gridLayout6);
+        gridLabel1 = findViewById(R.id.gridLabel1);
+        gridLabel2 = findViewById(R.id.gridLabel2);
+        gridLabel3 = findViewById(R.id.gridLabel3);
+        gridLabel4 = findViewById(R.id.gridLabel4);
+        gridLabel5 = findViewById(R.id.gridLabel5);
+        gridLabel6 = findViewById(R.id.gridLabel6);
+        gridList = findViewById(R.id.gridList);
+        loadingLabel1 = findViewById(R.id.loadingLabel1);
+        loadingLabel2 = findViewById(R.id.loadingLabel2);
+        loadingSpinner1 = findViewById(R.id.loadingSpinner1);
+        bottomLayout1 = findViewById(R.id.bottomLayout1);
+        bottomLayout2 = findViewById(R.id.bottomLayout2);
+        bottomScroll = findViewById(R.id.bottomScroll);
+        bottomLayout3 = findViewById(R.id.bottomLayout3);
+        bottomLayout4 = findViewById(R.id.bottomLayout4);
+        bottomText = findViewById(R.id.bottomText);
+        bottomList = findViewById(R.id.bottomList);
+        bottomLabel1 = findViewById(R.id.bottomLabel1);
+        bottomLabel2 = findViewById(R.id.bottomLabel2);
+        bottomSpinner = findViewById(R.id.bottomSpinner);
+        prefs = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
+        profileLoader = new ApiRequest(this);
+        exitDialog = new AlertDialog.Builder(this);
+        updateDialog = new AlertDialog.Builder(this);
+        featuredLoader = new ApiRequest(this);
+        bannerLoader = new ApiRequest(this);
+        banner2Loader = new ApiRequest(this);
+        tickerLoader = new ApiRequest(this);
+        walletLoader = new ApiRequest(this);
+        rateDialog = new AlertDialog.Builder(this);
+
+        bottomNavigation.setOnNavigationItemSelectedListener(new NavigationItemListener(this));
+        bannerPager.addOnPageChangeListener(new BannerPageListener(this));
+        tileLayout1.setOnClickListener(new TileLayout1ClickListener(this));
+        tileLayout2.setOnClickListener(new TileLayout2ClickListener(this));
+        tileLayout9.setOnClickListener(new TileLayout9ClickListener(this));
+        tileLayout10.setOnClickListener(new TileLayout10ClickListener(this));
+        tileLayout15.setOnClickListener(new TileLayout15ClickListener(this));
+        tileLayout16.setOnClickListener(new TileLayout16ClickListener(this));
+        rowLayout4.setOnClickListener(new RowLayout4ClickListener(this));
+        rowLayout5.setOnClickListener(new RowLayout5ClickListener(this));
+        rowLayout7.setOnClickListener(new RowLayout7ClickListener(this));
+        rowLayout9.setOnClickListener(new RowLayout9ClickListener(this));
+        rowLayout11.setOnClickListener(new RowLayout11ClickListener(this));
+        rowLayout13.setOnClickListener(new RowLayout13ClickListener(this));
+        rowLayout15.setOnClickListener(new RowLayout15ClickListener(this));
+        gridLayout1.setOnClickListener(new GridLayout1ClickListener(this));
+        gridLayout2.setOnClickListener(new GridLayout2ClickListener(this));
+        gridLayout3.setOnClickListener(new GridLayout3ClickListener(this));
+        gridLayout4.setOnClickListener(new GridLayout4ClickListener(this));
+        gridLayout5.setOnClickListener(new GridLayout5ClickListener(this));
+        gridLayout6.setOnClickListener(new GridLayout6ClickListener(this));
+        fabAction.setOnClickListener(new FabClickListener(this));
+        profileListener = new ProfileRequestListener(this);
+        featuredListener = new FeaturedRequestListener(this);
+        bannerListener = new BannerRequestListener(this);
+        banner2Listener = new Banner2RequestListener(this);
+        tickerListener = new TickerRequestListener(this);
+        walletListener = new WalletRequestListener(this);
+    }
+    
+    
+    private void initializeLogic() {
+        try {
+            rowLayout13.setVisibility(View.VISIBLE);
+            
+            gridList.setLayoutManager(new LinearLayoutManager(SaimonHomeActivity.this));
+            bottomList.setLayoutManager(new LinearLayoutManager(SaimonHomeActivity.this));
+            
+            contentScroll.setVerticalScrollBarEnabled(false);
+            contentScroll.setHorizontalScrollBarEnabled(false);
+            bottomScroll.setVerticalScrollBarEnabled(false);
+            bottomScroll.setHorizontalScrollBarEnabled(false);
+            
+            styleCards();
+            startAutoScroll();
+            bottomNavigation.setElevation((float)20);
+            bottomNavigation.setSelectedItemId(0);
+            if (Build.VERSION.SDK_INT >= 21) {
+                Window w = getWindow();
+                w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+                w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                w.setStatusBarColor(0x00000000);
+                w.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            }
+            
+            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO);
+            
+            bottomNavigation.getMenu().add(0, 0, 0, StringDecoder.decode("")).setIcon(R.drawable.png_9440_remove_copy);
+            bottomNavigation.getMenu().add(0, 1, 0, StringDecoder.decode("")).setIcon(R.drawable.ic_account_balance_wallet_black_24dp);
+            bottomNavigation.getMenu().add(0, 2, 0, StringDecoder.decode("")).setIcon(R.drawable.ic_gamepad_black_24dp);
+            bottomNavigation. getMenu().add(0, 3, 0, StringDecoder.decode("")).setIcon(R.drawable.ic_trending_up_black_24dp);
+            ((BottomNavigationView) findViewById(R.id.bottomNavigation)).setItemIconTintList(null);
+            ((FloatingActionButton) findViewById(R.id.fabAction)).setImageTintList(null);
+            int widthPx = (int) (56 * getResources().getDisplayMetrics().density + 0.5f);
+            fabAction.setMaxImageSize(widthPx);
+            int heightPx = (int) (56 * getResources().getDisplayMetrics().density + 0.5f);
+            fabAction.setMaxImageSize(heightPx);
+            fabAction.setBackgroundTintList(android.content.res.ColorStateList.valueOf(Color.parseColor(StringDecoder.decode(""))));
+            fabAction.setCompatElevation((float)15);
+            homeScroll.setVerticalScrollBarEnabled(false);
+            tabScroll.setHorizontalScrollBarEnabled(false);
+            tintSpinner(bottomSpinner, StringDecoder.decode(""));
+            tintSpinner(loadingSpinner1, StringDecoder.decode(""));
+            applyRippleBackground(gridLayout1, StringDecoder.decode(""), StringDecoder.decode(""), (double)12, (double)2, StringDecoder.decode(""));
+            applyRippleBackground(gridLayout2, StringDecoder.decode(""), StringDecoder.decode(""), (double)12, (double)2, StringDecoder.decode(""));
+            applyRippleBackground(gridLayout3, StringDecoder.decode(""), StringDecoder.decode(""), (double)12, (double)2, StringDecoder.decode(""));
+            applyRippleBackground(gridLayout4, StringDecoder.decode(""), StringDecoder.decode(""), (double)12, (double)2, StringDecoder.decode(""));
+            applyRippleBackground(gridLayout6, StringDecoder.decode(""), StringDecoder.decode(""), (double)12, (double)2, StringDecoder.decode(""));
+            applyRippleBackground(gridLayout5, StringDecoder.decode(""), StringDecoder.decode(""), (double)12, (double)2, StringDecoder.decode(""));
+            applyRippleBackground(rowLayout15, StringDecoder.decode(""), StringDecoder.decode(""), (double)360, (double)0, StringDecoder.decode(""));
+            
+            rowLayout2.setElevation((float)5);
+            panelLayout.setVisibility(View.VISIBLE);
+            applyRippleBackground(rowLayout4, StringDecoder.decode(""), StringDecoder.decode(""), (double)0, (double)0, StringDecoder.decode(""));
+            applyRippleBackground(rowLayout5, StringDecoder.decode(""), StringDecoder.decode(""), (double)0, (double)0, StringDecoder.decode(""));
+            applyRippleBackground(rowLayout7, StringDecoder.decode(""), StringDecoder.decode(""), (double)0, (double)0, StringDecoder.decode(""));
+            applyRippleBackground(rowLayout9, StringDecoder.decode(""), StringDecoder.decode(""), (double)0, (double)0, StringDecoder.decode(""));
+            applyRippleBackground(rowLayout11, StringDecoder.decode(""), StringDecoder.decode(""), (double)0, (double)0, StringDecoder.decode(""));
+            applyRippleBackground(rowLayout13, StringDecoder.decode(""), StringDecoder.decode(""), (double)0, (double)0, StringDecoder.decode(""));
+            
+            homeScroll.setVisibility(View.VISIBLE);
+            profileLayout.setVisibility(View.GONE);
+            gamesLayout.setVisibility(View.GONE);
+            walletLayout.setVisibility(View.GONE);
+            footerText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
+            gridLabel1.setTextSize(14);
+            gridLabel2.setTextSize(14);
+            gridLabel3.setTextSize(14);
+            gridLabel4.setTextSize(14);
+            gridLabel6.setTextSize(14);
+            gridLabel5.setTextSize(14);
+            gridLabel1.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
+            gridLabel2.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
+            gridLabel3.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
+            gridLabel4.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
+            gridLabel6.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
+            gridLabel5.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
+            if (getIntent().hasExtra(StringDecoder.decode(""))) {
+                if (getIntent().getStringExtra(StringDecoder.decode("")).equals(StringDecoder.decode(""))) {
+                    homeScroll.setVisibility(View.VISIBLE);
+                    walletLayout.setVisibility(View.GONE);
+                    profileLayout.setVisibility(View.GONE);
+                    gamesLayout.setVisibility(View.GONE);
+                    bottomNavigation.setSelectedItemId(0);
+                }
+                if (getIntent().getStringExtra(StringDecoder.decode("")).equals(StringDecoder.decode(""))) {
+                    homeScroll.setVisibility(View.GONE);
+                    walletLayout.setVisibility(View.VISIBLE);
+                    profileLayout.setVisibility(View.GONE);
+                    gamesLayout.setVisibility(View.GONE);
+                    bottomNavigation.setSelectedItemId(1);
+                }
+                if (getIntent().getStringExtra(StringDecoder.decode("")).equals(StringDecoder.decode(""))) {
+                    homeScroll.setVisibility(View.GONE);
+                    walletLayout.setVisibility(View.GONE);
+                    profileLayout.setVisibility(View.GONE);
+                    gamesLayout.setVisibility(View.VISIBLE);
+                    bottomNavigation.setSelectedItemId(2);
+                }
+                if (getIntent().getStringExtra(StringDecoder.decode("")).equals(StringDecoder.decode(""))) {
+                    homeScroll.setVisibility(View.GONE);
+                    walletLayout.setVisibility(View.GONE);
+                    profileLayout.setVisibility(View.VISIBLE);
+                    gamesLayout.setVisibility(View.GONE);
+                    bottomNavigation.setSelectedItemId(3);
+                }
+            }
+            featuredHeaders = new HashMap<>();
+            featuredHeaders.put(StringDecoder.decode(""), StringDecoder.decode(""));
+            featuredLoader.setHeaders(featuredHeaders);
+            featuredLoader.startRequest(StringDecoder.decode(""), prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), featuredListener);
+            featuredHeaders.clear();
+            bottomNavigation.setEnabled(false);
+            bannerPager.setEnabled(false);
+            tileLayout1.setEnabled(false);
+            tileLayout2.setEnabled(false);
+            tileLayout9.setEnabled(false);
+            tileLayout10.setEnabled(false);
+            tileLayout15.setEnabled(false);
+            tileLayout16.setEnabled(false);
+            bannerHeaders = new HashMap<>();
+            bannerHeaders.put(StringDecoder.decode(""), prefs.getString(StringDecoder.decode(""), ""));
+            bannerLoader.setHeaders(bannerHeaders);
+            bannerLoader.startRequest(StringDecoder.decode(""), prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), bannerListener);
+            bannerHeaders.clear();
+            verifySignature();
+        } catch (Exception e) {
+            SketchwareUtil.showMessage(getApplicationContext(), new StringBuilder().append(new StringBuilder().append(e.getStackTrace()[0].getFileName()).append("\n ").append(e.getStackTrace()[0].getClassName()).append(StringDecoder.decode("")).append(e.getStackTrace()[0].getMethodName()).append(StringDecoder.decode("")).append(e.getStackTrace()[0].getLineNumber()).append(StringDecoder.decode("")).toString()).append(e.getMessage()).toString());
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        switch (requestCode) {
+            case REQUEST_CODE:{
+                initializeLogic();
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        profileHeaders = new HashMap<>();
+        profileHeaders.put(StringDecoder.decode(""), prefs.getString(StringDecoder.decode(""), ""));
+        profileLoader.setHeaders(profileHeaders);
+        profileLoader.startRequest(StringDecoder.decode(""), prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), profileListener);
+        profileHeaders.clear();
+        banner2Params = new HashMap<>();
+        banner2Params.put(StringDecoder.decode(""), StringDecoder.decode(""));
+        banner2Params.put(StringDecoder.decode(""), StringDecoder.decode(""));
+        banner2Params.put(StringDecoder.decode(""), StringDecoder.decode(""));
+        banner2Params.put(StringDecoder.decode(""), StringDecoder.decode(""));
+        banner2Params.put(StringDecoder.decode(""), StringDecoder.decode(""));
+        banner2Params.put(StringDecoder.decode(""), StringDecoder.decode(""));
+        banner2Loader.setDataAndMode(banner2Params, 0);
+        banner2Loader.startRequest(StringDecoder.decode(""), prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), banner2Listener);
+        banner2Params.clear();
+        Glide.with(getApplicationContext()).load(Uri.parse(prefs.getString(StringDecoder.decode(""), ""))).into(tileIcon1);
+        Glide.with(getApplicationContext()).load(Uri.parse(prefs.getString(StringDecoder.decode(""), ""))).into(tileIcon2);
+        Glide.with(getApplicationContext()).load(Uri.parse(prefs.getString(StringDecoder.decode(""), ""))).into(tileIcon3);
+        Glide.with(getApplicationContext()).load(Uri.parse(prefs.getString(StringDecoder.decode(""), ""))).into(tileIcon4);
+        Glide.with(getApplicationContext()).load(Uri.parse(prefs.getString(StringDecoder.decode(""), ""))).into(tileIcon5);
+        Glide.with(getApplicationContext()).load(Uri.parse(prefs.getString(StringDecoder.decode(""), ""))).into(tileIcon6);
+    }
+    
+    public void startAutoScroll() {
+        featuredList.setLayoutManager(new LinearLayoutManager(SaimonHomeActivity.this, LinearLayoutManager.HORIZONTAL, false));
+        featuredList.setHasFixedSize(true);
+        slidePosition = 0.0d;
+        slideOffset = 0.0d;
+        refreshTask = new AutoSlideTask(SaimonHomeActivity.this);
+        scheduler.scheduleAtFixedRate(refreshTask, 3000, 3000);
+    }
+    
+    
+    public void applyRippleBackground(View view, String originalHex, String rippleHex, double radius, double strokeWidth, String strokeColor) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setColor(Color.parseColor(originalHex));
+        drawable.setCornerRadius((float) radius);
+        drawable.setStroke((int) strokeWidth, Color.parseColor(StringDecoder.decode("") + strokeColor.replace(StringDecoder.decode(""), "")));
+        ColorStateList rippleColor = new ColorStateList(new int[][]{new int[]{}}, new int[]{Color.parseColor(rippleHex)});
+        RippleDrawable rippleDrawable = new RippleDrawable(rippleColor, drawable, null);
+        view.setBackground(rippleDrawable);
+    }
+    
+    
+    public void tintSpinner(ProgressBar spinner, String colorHex) {
+        Drawable progressDrawable = spinner.getIndeterminateDrawable();
+        progressDrawable.setColorFilter(Color.parseColor(colorHex), PorterDuff.Mode.SRC_IN);
+    }
+    
+    
+    public void enableMarquee(final TextView _textView) {
+        _textView.setSingleLine(true); _textView.setEllipsize(TextUtils.TruncateAt.MARQUEE); _textView.setSelected(true);
+    }
+    
+    
+    public void downloadUpdate(String url) {
+        File destinationFile = new File(getExternalFilesDir(null), StringDecoder.decode(""));
+        destinationFile.getAbsolutePath();
+        if (destinationFile.exists()) {
+            destinationFile.delete();
+        }
+        final AlertDialog[] progressDialog = new AlertDialog[1];
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(StringDecoder.decode(""));
+        builder.setCancelable(false);
+        // Layout
+        LinearLayout layout = new LinearLayout(this);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setPadding(50, 40, 50, 10);
+        final ProgressBar progressBar = new ProgressBar(this, null, android.R.attr.progressBarStyleHorizontal);
+        progressBar.setIndeterminate(false);
+        progressBar.setMax(100);
+        layout.addView(progressBar);
+        final TextView progressText = new TextView(this);
+        progressText.setText(StringDecoder.decode(""));
+        progressText.setPadding(0, 20, 0, 10);
+        layout.addView(progressText);
+        builder.setView(layout);
+        progressDialog[0] = builder.create();
+        progressDialog[0].setCanceledOnTouchOutside(false);
+        progressDialog[0].show();
+        DownloadManager manager = (DownloadManager) getSystemService(StringDecoder.decode(""));
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+        request.setTitle(StringDecoder.decode(""));
+        request.setDescription(StringDecoder.decode(""));
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        request.setDestinationUri(Uri.fromFile(destinationFile));
+        final long downloadId = manager.enqueue(request);
+        new Thread(() -> {
+            boolean downloading = true;
+            while (downloading) {
+                DownloadManager.Query query = new DownloadManager.Query();
+                query.setFilterById(downloadId);
+                Cursor cursor = manager.query(query);
+                if (cursor != null && cursor.moveToFirst()) {
+                    int bytesDownloaded = cursor.getInt(cursor.getColumnIndex(StringDecoder.decode("")));
+                    int bytesTotal = cursor.getInt(cursor.getColumnIndex(StringDecoder.decode("")));
+                    if (bytesTotal > 0) {
+                        final int progress = (int) ((bytesDownloaded * 100L) / bytesTotal);
+                        runOnUiThread(() -> {
+                            progressBar.setProgress(progress);
+                            progressText.setText(StringDecoder.decode("") + progress + StringDecoder.decode(""));
+                        });
+                    }
+                    int status = cursor.getInt(cursor.getColumnIndex(StringDecoder.decode("")));
+                    if (status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED) {
+                        downloading = false;
+                    }
+                    cursor.close();
+                }
+                try {
+                    Thread.sleep(500);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+            }
+        }).start();
+        registerReceiver(new DownloadCompleteReceiver(this, downloadId, progressDialog, this, destinationFile), new IntentFilter(StringDecoder.decode("")));
+    }
+    
+    public void styleCards() {
+        CardView card1 = findViewById(R.id.tileCard1);
+        LinearLayout inner1 = findViewById(R.id.tileLayout1);
+        float digitora = card1.getRadius();
+        GradientDrawable gRortDestroyedAMAZINGyaa = new GradientDrawable();
+        gRortDestroyedAMAZINGyaa.setColor(Color.parseColor(StringDecoder.decode("")));
+        gRortDestroyedAMAZINGyaa.setCornerRadius(digitora);
+        inner1.setBackground(gRortDestroyedAMAZINGyaa);
+        CardView card2 = findViewById(R.id.tileCard3);
+        LinearLayout inner2 = findViewById(R.id.tileLayout2);
+        float digitora1 = card2.getRadius();
+        GradientDrawable gRortDestroyedAMAZINGyaa1 = new GradientDrawable();
+        gRortDestroyedAMAZINGyaa1.setColor(Color.parseColor(StringDecoder.decode("")));
+        gRortDestroyedAMAZINGyaa1.setCornerRadius(digitora1);
+        inner2.setBackground(gRortDestroyedAMAZINGyaa1);
+        CardView card3 = findViewById(R.id.tileCard5);
+        LinearLayout inner3 = findViewById(R.id.tileLayout9);
+        float digitora2 = card3.getRadius();
+        GradientDrawable gRortDestroyedAMAZINGyaa2 = new GradientDrawable();
+        gRortDestroyedAMAZINGyaa2.setColor(Color.parseColor(StringDecoder.decode("")));
+        gRortDestroyedAMAZINGyaa2.setCornerRadius(digitora2);
+        inner3.setBackground(gRortDestroyedAMAZINGyaa2);
+        CardView card4 = findViewById(R.id.tileCard7);
+        LinearLayout inner4 = findViewById(R.id.tileLayout10);
+        float digitora3 = card4.getRadius();
+        GradientDrawable gRortDestroyedAMAZINGyaa3 = new GradientDrawable();
+        gRortDestroyedAMAZINGyaa3.setColor(Color.parseColor(StringDecoder.decode("")));
+        gRortDestroyedAMAZINGyaa3.setCornerRadius(digitora3);
+        inner4.setBackground(gRortDestroyedAMAZINGyaa3);
+        CardView card5 = findViewById(R.id.tileCard9);
+        LinearLayout inner5 = findViewById(R.id.tileLayout15);
+        float digitora4 = card5.getRadius();
+        GradientDrawable gRortDestroyedAMAZINGyaa4 = new GradientDrawable();
+        gRortDestroyedAMAZINGyaa4.setColor(Color.parseColor(StringDecoder.decode("")));
+        gRortDestroyedAMAZINGyaa4.setCornerRadius(digitora4);
+        inner5.setBackground(gRortDestroyedAMAZINGyaa4);
+        CardView card6 = findViewById(R.id.tileCard11);
+        LinearLayout inner6 = findViewById(R.id.tileLayout16);
+        float digitora5 = card6.getRadius();
+        GradientDrawable gRortDestroyedAMAZINGyaa5 = new GradientDrawable();
+        gRortDestroyedAMAZINGyaa5.setColor(Color.parseColor(StringDecoder.decode("")));
+        gRortDestroyedAMAZINGyaa5.setCornerRadius(digitora5);
+        inner6.setBackground(gRortDestroyedAMAZINGyaa5);
+        float scale = getResources().getDisplayMetrics().density;
+        int paddingPixel = (int)(5 * scale + 0.5f);
+        tileLayout1.setPadding(paddingPixel, paddingPixel, paddingPixel, paddingPixel);
+        int paddingPixel2 = (int)(5 * scale + 0.5f);
+        tileLayout2.setPadding(paddingPixel2, paddingPixel2, paddingPixel2, paddingPixel2);
+        int paddingPixel3 = (int)(5 * scale + 0.5f);
+        tileLayout9.setPadding(paddingPixel3, paddingPixel3, paddingPixel3, paddingPixel3);
+        int paddingPixel4 = (int)(5 * scale + 0.5f);
+        tileLayout10.setPadding(paddingPixel4, paddingPixel4, paddingPixel4, paddingPixel4);
+        int paddingPixel5 = (int)(5 * scale + 0.5f);
+        tileLayout15.setPadding(paddingPixel5, paddingPixel5, paddingPixel5, paddingPixel5);
+        int paddingPixel6 = (int)(5 * scale + 0.5f);
+        tileLayout16.setPadding(paddingPixel6, paddingPixel6, paddingPixel6, paddingPixel6);
+        int[] gradient = new int[]{
+                Color.parseColor(StringDecoder.decode("")),
+                Color.parseColor(StringDecoder.decode(""))
+        };
+        GradientDrawable bg = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, gradient);
+        bg.setCornerRadii(new float[]{(float)0, (float)0, (float)0, (float)0, (float)15, (float)15, (float)15, (float)15});
+        bg.setStroke(0, Color.parseColor(StringDecoder.decode("")));
+        panelLayout.setElevation((float)8);
+        panelLayout.setBackground(bg);
+        enableMarquee(welcomeText);
+        welcomeText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+        tileLabel1.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+        tileLabel3.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+        tileLabel5.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+        tileLabel7.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+        tileLabel9.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+        tileLabel11.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+        tileLabel2.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+        tileLabel4.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+        tileLabel8.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+        tileLabel6.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+        tileLabel10.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+        tileLabel12.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+        titleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+        tickerText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+        welcomeText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+        bottomText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+        footerText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+        bottomLabel2.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+        infoText6.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+        infoText7.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+        infoText8.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+        infoText9.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+        infoText10.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+        infoText11.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+        profileName.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+        infoText2.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+        infoText5.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+        infoText3.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+        infoText4.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+        infoText1.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+        bottomLabel1.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+        loadingLabel2.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+        loadingLabel1.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+    }
+    
+    
+    // Closes the activity unless a signing certificate hash matches the stored one,
+    // the app is not debuggable and the looked-up class is absent.
+    public void verifySignature() {
+        try {
+            String expectedSignatureHash = prefs.getString(StringDecoder.decode(""), "");
+            android.content.pm.PackageManager pm = getPackageManager();
+            String packageName = getPackageName();
+            android.content.pm.PackageInfo packageInfo = pm.getPackageInfo(packageName, android.content.pm.PackageManager.GET_SIGNATURES);
+            boolean validSignature = false;
+            for (Signature signature : packageInfo.signatures) {
+                MessageDigest md = MessageDigest.getInstance(StringDecoder.decode(""));
+                md.update(signature.toByteArray());
+                byte[] hashBytes = md.digest();
+                StringBuilder sb = new StringBuilder();
+                for (byte b : hashBytes) {
+                    sb.append(String.format(StringDecoder.decode(""), b));
+                }
+                String currentHash = sb.toString();
+                if (currentHash.equalsIgnoreCase(expectedSignatureHash)) {
+                    validSignature = true;
+                    break;
+                }
+            }
+            boolean isDebugMode = (getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+            boolean classPresent = false;
+            try {
+                Class.forName(StringDecoder.decode(""));
+                classPresent = true;
+            } catch (ClassNotFoundException ignored) {}
+            if (!validSignature || isDebugMode || classPresent) {
+                Toast.makeText(this, StringDecoder.decode(""), Toast.LENGTH_LONG).show();
+                finish();
+            }
+        } catch (Exception ignored) {
+            finish();
+        }
+    }
+    @Override
+    public void onBackPressed() {
+        exitDialog.setTitle(StringDecoder.decode(""));
+        exitDialog.setMessage(StringDecoder.decode(""));
+        exitDialog.setNegativeButton(StringDecoder.decode(""), new ExitCancelListener(this));
+        exitDialog.setPositiveButton(StringDecoder.decode(""), new ExitConfirmListener(this));
+        exitDialog.create().show();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_saimonhome);
+        initViews(savedInstanceState);
+        FirebaseApp.initializeApp(this);
+        if (ContextCompat.checkSelfPermission(this, StringDecoder.decode("")) == PackageManager.PERMISSION_DENIED)
+            ActivityCompat.requestPermissions(this, new String[]{StringDecoder.decode("")}, REQUEST_CODE);
+        else initializeLogic();
+
+    }
+}

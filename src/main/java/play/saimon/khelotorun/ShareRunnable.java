@@ -1,0 +1,17 @@
+package play.saimon.khelotorun;
+
+import unnamed.StringDecoder;
+
+class ShareRunnable implements Runnable{
+
+    final RefreshTask owner;
+
+    ShareRunnable(final RefreshTask owner){
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        this.owner.owner.scheduler.request.start(StringDecoder.decode(""), StringDecoder.decode(""), "", this.owner.owner.scheduler.requestListener);
+    }
+}

@@ -1,0 +1,17 @@
+package play.saimon.khelotorun;
+
+import java.util.HashMap;
+
+class WalletErrorRequestCallback implements ResponseCallback {
+	final SaimonWalletActivity activity;
+	
+	WalletErrorRequestCallback(SaimonWalletActivity activity) { this.activity = activity; }
+	
+	public void onError(String errorResponse, String gameId) {
+	}
+	
+	public void onResponse(String response, String gameId, HashMap<String, Object> gameData) {
+		activity.applyUserData(response);
+	}
+	
+}

@@ -1,0 +1,20 @@
+package play.saimon.khelotorun;
+
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class WalletMoneyClickListener implements View.OnClickListener {
+	final SaimonWalletActivity activity;
+	
+	WalletMoneyClickListener(SaimonWalletActivity activity) { this.activity = activity; }
+	
+	public void onClick(View view) {
+		activity.shareIntent.setClass(activity.getApplicationContext(), SaimonMoneyActivity.class);
+		activity.shareIntent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
+		activity.shareIntent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
+		activity.startActivity(activity.shareIntent);
+		activity.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+	}
+	
+}
