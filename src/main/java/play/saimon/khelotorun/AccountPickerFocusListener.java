@@ -14,7 +14,7 @@ class AccountPickerFocusListener implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
         if(hasFocus) {
-            activity.secondInput.clearFocus();
+            activity.accountInput.clearFocus();
             // The result of the account chooser arrives in onActivityResult with request code 94
             Intent accountPicker = AccountManager.newChooseAccountIntent(null, null, new String[]{StringDecoder.decode("")}, false, null, null, null, null);
             activity.startActivityForResult(accountPicker,94);

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-class AuthCallbackHandler implements AuthCallback {
+class AuthCallbackHandler implements ResponseCallback {
     final SaimonLoginActivity loginActivity;
 
     AuthCallbackHandler(final SaimonLoginActivity loginActivity) {
@@ -15,7 +15,7 @@ class AuthCallbackHandler implements AuthCallback {
 
     @Override
     public void onError(String str, String str2) {
-        AppHelper.showToast(loginActivity.getApplicationContext(), StringDecoder.decode(""));
+        AppUtils.showToast(loginActivity.getApplicationContext(), StringDecoder.decode(""));
     }
     @Override
     public void onResponse(String str, String str2, HashMap<String, Object> hashMap) {
@@ -26,12 +26,12 @@ class AuthCallbackHandler implements AuthCallback {
             loginActivity.preferences.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
             loginActivity.intent.setClass(loginActivity.getApplicationContext(), SaimonHomeActivity.class);
             loginActivity.startActivity(loginActivity.intent);
-            AppHelper.showToast(loginActivity.getApplicationContext(), StringDecoder.decode(""));
+            AppUtils.showToast(loginActivity.getApplicationContext(), StringDecoder.decode(""));
         } else if (loginActivity.extras.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
-            AppHelper.showToast(loginActivity.getApplicationContext(), StringDecoder.decode(""));
+            AppUtils.showToast(loginActivity.getApplicationContext(), StringDecoder.decode(""));
         } else {
             // Any other status: show the raw server response
-            AppHelper.showToast(loginActivity.getApplicationContext(), str2);
+            AppUtils.showToast(loginActivity.getApplicationContext(), str2);
         }
 
     }

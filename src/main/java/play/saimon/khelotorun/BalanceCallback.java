@@ -11,7 +11,7 @@ class BalanceCallback implements ResponseCallback {
 BalanceCallback(SaimonMoneyActivity activity) {
         this.activity = activity; }
 
-@Override public void onResponse(String response, String errorMessage) {}
+@Override public void onError(String response, String errorMessage) {}
 @Override public void onResponse(String code, String errorMessage, HashMap<String, Object> responseMap) {
         activity.loginPayload = new Gson().fromJson(errorMessage, new BalanceMapType(this).getType());
         activity.totalLabel.setText(String.valueOf( (long)Double.parseDouble(activity.loginPayload.get(StringDecoder.decode("")).toString()))); }}

@@ -19,6 +19,6 @@ class CopyClipboardClickListener implements View.OnClickListener {
         ClipboardManager clip = (ClipboardManager) activity.getSystemService( StringDecoder.decode(""));
         ClipData clipData = ClipData.newPlainText( StringDecoder.decode(""), activity.selectedAmountLabel.getText().toString());
         clip.setPrimaryClip(clipData);
-        AppHelper.showToast(activity.getApplicationContext(),  StringDecoder.decode(""));
+        AppUtils.showToast(activity.getApplicationContext(),  StringDecoder.decode(""));
     }
 }

@@ -14,7 +14,7 @@ class DetailsLoadingHandler implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(String arg1, String arg2, HashMap<String, Object> arg3) {
+    public void onResponse(String arg1, String arg2, HashMap<String, Object> arg3) {
         activity.valueTwo.setText(arg2);
 
         activity.contentLayout.setVisibility(View.GONE);
@@ -22,6 +22,6 @@ class DetailsLoadingHandler implements ResponseCallback {
     }
 
     @Override
-    public void onFailure(String arg1, String arg2) {
+    public void onError(String arg1, String arg2) {
     }
 }

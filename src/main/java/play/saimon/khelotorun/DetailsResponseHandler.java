@@ -21,7 +21,7 @@ class DetailsResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(String arg1, String arg2, HashMap<String, Object> arg3) {
+    public void onResponse(String arg1, String arg2, HashMap<String, Object> arg3) {
         activity.historyParams = new Gson().fromJson(arg2, new DetailsMapToken(this).getType());
 
         if (activity.historyParams.containsKey(StringDecoder.decode(""))) {
@@ -65,26 +65,26 @@ class DetailsResponseHandler implements ResponseCallback {
         }
 
         if (activity.historyParams.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
-            activity.statsLoader.load(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", activity.statsCallback);
+            activity.statsLoader.send(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", activity.statsCallback);
         }
         if (activity.historyParams.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
-            activity.statsLoader.load(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", activity.statsCallback);
+            activity.statsLoader.send(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", activity.statsCallback);
         }
         if (activity.historyParams.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
-            activity.statsLoader.load(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", activity.statsCallback);
+            activity.statsLoader.send(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", activity.statsCallback);
         }
         if (activity.historyParams.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
-            activity.statsLoader.load(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", activity.statsCallback);
+            activity.statsLoader.send(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", activity.statsCallback);
         }
         if (activity.historyParams.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
-            activity.statsLoader.load(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", activity.statsCallback);
+            activity.statsLoader.send(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", activity.statsCallback);
         }
         if (activity.historyParams.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
-            activity.statsLoader.load(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", activity.statsCallback);
+            activity.statsLoader.send(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", activity.statsCallback);
         }
     }
 
     @Override
-    public void onFailure(String arg1, String arg2) {
+    public void onError(String arg1, String arg2) {
     }
 }

@@ -34,7 +34,7 @@ class DetailsResponseHandler2 implements ResponseCallback {
     }
 
     @Override
-    public void onFailure(String requestId, String output) {
+    public void onError(String requestId, String output) {
 
         }
 }

@@ -8,7 +8,7 @@ class FailureCallback implements ResponseCallback {
         final SaimonMoneyActivity activity;
 FailureCallback(SaimonMoneyActivity activity) { this.activity = activity; }
 
-@Override public void onResponse(String response, String errorMessage) {}
+@Override public void onError(String response, String errorMessage) {}
 @Override public void onResponse(String code, String errorMessage, HashMap<String, Object> responseMap) {
         activity.toggleProgress(false, "");
         AppUtils.showToast(activity.getApplicationContext(), errorMessage);

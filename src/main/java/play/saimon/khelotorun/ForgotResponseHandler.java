@@ -17,19 +17,19 @@ class ForgotResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(String arg1, String arg2, HashMap<String, Object> arg3) {
+    public void onResponse(String arg1, String arg2, HashMap<String, Object> arg3) {
         if (arg2.contains(StringDecoder.decode(""))) {
             activity.prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
             activity.sendButton.setVisibility(View.GONE);
             activity.stepThreeLayout.setVisibility(View.GONE);
             activity.stepTwoLayout.setVisibility(View.GONE);
             activity.stepFourLayout.setVisibility(View.VISIBLE);
-            AppHelper.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
+            AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
             activity.sendButton.setVisibility(View.VISIBLE);
             activity.sendProgress.setVisibility(View.GONE);
             activity.requestData = new HashMap<>();
             activity.requestData.put(StringDecoder.decode(""), activity.emailInput.getText().toString());
-            activity.resetHandler.setParams(activity.requestData, 0);
+            activity.resetHandler.setDataAndMode(activity.requestData, 0);
             activity.resetHandler.send(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), activity.resetCallback);
             activity.responseData.clear();
             activity.codeInput1.setText("");
@@ -53,13 +53,13 @@ class ForgotResponseHandler implements ResponseCallback {
             activity.sendProgress.setVisibility(View.GONE);
             activity.sendButton.setEnabled(false);
         } else {
-            AppHelper.showToast(activity.getApplicationContext(), arg2);
+            AppUtils.showToast(activity.getApplicationContext(), arg2);
             activity.sendButton.setVisibility(View.VISIBLE);
             activity.sendProgress.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public void onFailure(String arg1, String arg2) {
+    public void onError(String arg1, String arg2) {
     }
 }

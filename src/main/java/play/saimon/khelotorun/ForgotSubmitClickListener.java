@@ -20,13 +20,13 @@ class ForgotSubmitClickListener implements View.OnClickListener {
             activity.extraData = new HashMap<>();
             activity.extraData.put(StringDecoder.decode(""), activity.confirmPassword.getText().toString());
             activity.extraData.put(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""), ""));
-            activity.submitHandler.setParams(activity.extraData, 0);
+            activity.submitHandler.setDataAndMode(activity.extraData, 0);
             activity.submitHandler.send(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), activity.submitCallback);
             activity.extraData.clear();
             activity.loadingBar.setVisibility(View.VISIBLE);
             activity.cancelLayout.setVisibility(View.GONE);
         } else {
-            AppHelper.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
+            AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
         }
     }
 }

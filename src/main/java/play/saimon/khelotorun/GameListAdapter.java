@@ -46,7 +46,7 @@ public class GameListAdapter extends RecyclerView.Adapter {
         LinearLayout outer = itemView.findViewById(R.id.linear2);
         LinearLayout inner = itemView.findViewById(R.id.linear4);
         itemView.setLayoutParams(new RecyclerView.LayoutParams(-2, -1));
-        if (this.activity.selectedKey == position) {
+        if (this.activity.offsetX == position) {
             // Selected state: orange background, wider
             inner.setBackground(new RoundedHighlightDrawable(this)
                     .withCornerAndColor(4, 0xFFFF8800));

@@ -18,7 +18,7 @@ class HomeDialogCallback implements ResponseCallback {
     HomeDialogCallback(SaimonHomeActivity activity) { this.activity = activity; }
 
     @Override
-    public void onFailure(String requestUrl, String parameters) {
+    public void onError(String requestUrl, String parameters) {
         activity.bottomNavigation.setEnabled(false);
         activity.bannerPager.setEnabled(false);
         activity.tileLayout1.setEnabled(false); activity.tileLayout2.setEnabled(false); activity.tileLayout9.setEnabled(false); activity.tileLayout10.setEnabled(false); activity.tileLayout15.setEnabled(false); activity.tileLayout16.setEnabled(false);

@@ -25,12 +25,12 @@ class HomeFilterOneClickListener implements View.OnClickListener{
         activity.footerLayout5.setVisibility(View.VISIBLE);
         activity.footerLayout4.setVisibility(View.GONE);
         activity.contentScroll.setVisibility(View.GONE);
-        activity.paramsBlock4 = new HashMap<String, String>();
+        activity.paramsBlock4 = new HashMap<>();
         activity.paramsBlock4 .put(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""), ""));
         activity.paramsBlock4.put(StringDecoder.decode(""), StringDecoder.decode(""));
         activity.paramsBlock4.put(StringDecoder.decode(""), StringDecoder.decode(""));
-        activity.requestD.setParams(activity.paramsBlock4, 0);
-        activity.requestD.startRequest(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), activity.listenerD);
+        activity.requestD.setDataAndMode(activity.paramsBlock4, 0);
+        activity.requestD.send(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), activity.listenerD);
         activity.paramsBlock4.clear();
     }
 }

@@ -10,7 +10,7 @@ class HomeListCallback implements ResponseCallback {
     HomeListCallback(SaimonHomeActivity activity) { this.activity = activity; }
 
     @Override
-    public void onFailure(String errorMsg, String catchMsg) { }
+    public void onError(String errorMsg, String catchMsg) { }
 
     @Override
     public void onResponse(String requestUrl, String responseBody, HashMap<String, Object> parameters) {

@@ -36,8 +36,8 @@ class HomeNavListener implements BottomNavigationView.OnNavigationItemSelectedLi
             activity.paramsBlock5 = new HashMap<>();
             activity.paramsBlock5.put(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""), ""));
 
-            activity.requestE.setParams(activity.paramsBlock5, 0);
-            activity.requestE.startRequestNetwork(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), activity.listenerE);
+            activity.requestE.setDataAndMode(activity.paramsBlock5, 0);
+            activity.requestE.send(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), activity.listenerE);
             activity.paramsBlock5.clear();
         }
         if (id == 2) {

@@ -20,7 +20,7 @@ class HomeStatusCallback implements ResponseCallback {
     HomeStatusCallback(SaimonHomeActivity activity) { this.activity = activity; }
 
     @Override
-    public void onFailure(String errorMsg, String catchMsg) {
+    public void onError(String errorMsg, String catchMsg) {
         AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
     }
 

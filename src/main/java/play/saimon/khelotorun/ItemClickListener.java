@@ -16,7 +16,7 @@ class ItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        owner.activity.showMessage(this.owner.items.get(this.position).get(StringDecoder.decode("")).toString(), StringDecoder.decode("").concat(this.owner.items.get(this.position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("").concat(this.owner.items.get(this.position).get(StringDecoder.decode("")).toString()))));
+        owner.activity.showMessageDialog(this.owner.items.get(this.position).get(StringDecoder.decode("")).toString(), StringDecoder.decode("").concat(this.owner.items.get(this.position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("").concat(this.owner.items.get(this.position).get(StringDecoder.decode("")).toString()))));
 
     }
 }

@@ -15,9 +15,9 @@ class JoinActivityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.activity.intent.setClass(this.owner.activity.getApplicationContext(), SaimonJoinActivity.class);
-        this.owner.activity.intent.putExtra(StringDecoder.decode(""), this.owner.items.get(this.position).get(StringDecoder.decode("")).toString());
-        this.owner.activity.startActivity(this.owner.activity.intent);
+        this.owner.activity.navIntent.setClass(this.owner.activity.getApplicationContext(), SaimonJoinActivity.class);
+        this.owner.activity.navIntent.putExtra(StringDecoder.decode(""), this.owner.items.get(this.position).get(StringDecoder.decode("")).toString());
+        this.owner.activity.startActivity(this.owner.activity.navIntent);
         this.owner.activity.overridePendingTransition(R.anim.slide_right_to_center, R.anim.slide_center_to_left);
     }
 }

@@ -12,10 +12,10 @@ class JoinBackClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(final View view) {
-        if (activity.layout_16.getVisibility() == View.VISIBLE) {
-            activity.layout_3.setVisibility(View.VISIBLE);
-            activity.layout_17.setVisibility(View.GONE);
-            activity.layout_16.setVisibility(View.GONE);
+        if (activity.successLayout.getVisibility() == View.VISIBLE) {
+            activity.formLayout.setVisibility(View.VISIBLE);
+            activity.progressLayout.setVisibility(View.GONE);
+            activity.successLayout.setVisibility(View.GONE);
         } else {
             activity.finish();
             activity.overridePendingTransition(R.anim.slide_left, R.anim.slide_rightbye2);

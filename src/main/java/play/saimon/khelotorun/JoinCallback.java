@@ -12,7 +12,7 @@ class JoinCallback implements ResponseCallback {
     }
 
     @Override
-    public void onFailure(String errorCode, String errorMessage) {
+    public void onError(String errorCode, String errorMessage) {
         AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
         activity.showProgress(false, "");
         activity.choiceOneLayout.setEnabled(false);
@@ -21,7 +21,7 @@ class JoinCallback implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(String responseCode, String responseMessage, HashMap<String, Object> param) {
+    public void onResponse(String responseCode, String responseMessage, HashMap<String, Object> param) {
         activity.showProgress(false, "");
         if (responseMessage.equals(StringDecoder.decode(""))) {
             AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));

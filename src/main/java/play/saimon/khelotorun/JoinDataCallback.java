@@ -16,7 +16,7 @@ class JoinDataCallback implements ResponseCallback {
     }
 
     @Override
-    public void onFailure(String errorCode, String errorMessage) {
+    public void onError(String errorCode, String errorMessage) {
         activity.choiceOneLayout.setEnabled(false);
         activity.choiceTwoLayout.setEnabled(false);
         activity.choiceThreeLayout.setEnabled(false);
@@ -25,7 +25,7 @@ class JoinDataCallback implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(String responseCode, String responseMessage, HashMap<String, Object> param) {
+    public void onResponse(String responseCode, String responseMessage, HashMap<String, Object> param) {
         activity.loadParams = new Gson().fromJson(responseMessage, new JoinDataTypeToken(this).getType());
         if (activity.loadParams.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
             activity.codeFive = activity.loadParams.get(StringDecoder.decode("")).toString();

@@ -14,12 +14,12 @@ class JoinSuccessCallback implements ResponseCallback {
     }
 
     @Override
-    public void onFailure(String errorCode, String errorMessage) {
+    public void onError(String errorCode, String errorMessage) {
 
     }
 
     @Override
-    public void onSuccess(String responseCode, String responseMessage, HashMap<String, Object> param) {
+    public void onResponse(String responseCode, String responseMessage, HashMap<String, Object> param) {
         activity.params = new Gson().fromJson(responseMessage, new JoinSuccessTypeToken(this).getType());
         if (activity.params.containsKey(StringDecoder.decode(""))) activity.emptyText = activity.params.get(StringDecoder.decode("")).toString();
     }

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-class LeaderboardCallback implements AuthCallback {
+class LeaderboardCallback implements ResponseCallback {
 
     final SaimonLeaderboardActivity leaderboardActivity;
 
@@ -16,13 +16,13 @@ class LeaderboardCallback implements AuthCallback {
 
     @Override
     public void onError(String str, String str2) {
-        AppHelper.showToast(leaderboardActivity.getApplicationContext(), StringDecoder.decode(""));
+        AppUtils.showToast(leaderboardActivity.getApplicationContext(), StringDecoder.decode(""));
     }
 
     @Override
     public void onResponse(String str, String str2, HashMap<String, Object> hashMap) {
         leaderboardActivity.rows = new Gson().fromJson(str2, new LeaderboardListType(this).getType());
-        AppHelper.sortList(leaderboardActivity.rows, StringDecoder.decode(""), true, false);
+        AppUtils.sortList(leaderboardActivity.rows, StringDecoder.decode(""), true, false);
         leaderboardActivity.leaderboardList.setAdapter(new LeaderboardAdapter(leaderboardActivity, leaderboardActivity.rows));
     }
 }

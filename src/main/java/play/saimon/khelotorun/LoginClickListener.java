@@ -16,14 +16,14 @@ class LoginClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (this.loginActivity.mobileInput.getText().toString().equals("") || this.loginActivity.codeInput.getText().toString().equals("")) {
-            AppHelper.showToast(this.loginActivity.getApplicationContext(), StringDecoder.decode(""));
+            AppUtils.showToast(this.loginActivity.getApplicationContext(), StringDecoder.decode(""));
             return;
         }
         this.loginActivity.extras = new HashMap<>();
         this.loginActivity.extras.put(StringDecoder.decode(""), this.loginActivity.mobileInput.getText().toString());
         this.loginActivity.extras.put(StringDecoder.decode(""), this.loginActivity.codeInput.getText().toString());
-        this.loginActivity.sessionManager.setParams(this.loginActivity.extras, 0);
-        this.loginActivity.sessionManager.startRequest(StringDecoder.decode(""), this.loginActivity.preferences.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), this.loginActivity.authCallback);
+        this.loginActivity.sessionManager.setDataAndMode(this.loginActivity.extras, 0);
+        this.loginActivity.sessionManager.send(StringDecoder.decode(""), this.loginActivity.preferences.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), this.loginActivity.authCallback);
         this.loginActivity.extras.clear();
         this.loginActivity.showProgress(true, StringDecoder.decode(""));
 

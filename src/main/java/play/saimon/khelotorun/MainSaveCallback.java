@@ -4,7 +4,7 @@ import unnamed.StringDecoder;
 
 import java.util.HashMap;
 
-class MainSaveCallback implements AuthCallback {
+class MainSaveCallback implements ResponseCallback {
     final MainActivity activity;
 
     MainSaveCallback(MainActivity activity) {
@@ -16,7 +16,7 @@ class MainSaveCallback implements AuthCallback {
     }
 
     @Override
-    public void onSuccess(String code, String token, HashMap<String, Object> requestParams) {
+    public void onResponse(String code, String token, HashMap<String, Object> requestParams) {
         activity.prefs.edit().putString( StringDecoder.decode(""), token).commit();
     }
 }

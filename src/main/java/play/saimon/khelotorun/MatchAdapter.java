@@ -143,12 +143,12 @@ ArrayList<HashMap<String, Object>> items;
 				}
 			}
 			if (items.get(position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
-				btnLayout.setOnClickListener(new ItemClickListener(this));
+				btnLayout.setOnClickListener(new ItemClickListener(this, position));
 				cbl1.setText(StringDecoder.decode(""));
 				btnLayout.setEnabled(false);
 				register.setOnClickListener(items.get(position).containsKey(StringDecoder.decode("")) && items.get(position).containsKey(StringDecoder.decode("")) ? 
 						items.get(position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")) && items.get(position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")) ?
-						 new ToastClickListener2(this) : new ShowToastClickListener(this, position) :
+						 new ToastClickListener2(this) : new ShowToastClickListener(this) :
 								 
 						new EmptyClickListener(this));
 			} else {
@@ -163,7 +163,7 @@ ArrayList<HashMap<String, Object>> items;
 						cbl1.setEnabled(false);
 						
 						
-						register.setOnClickListener(new JoinedRegisterClickListener(this));
+						register.setOnClickListener(new NoOpClickListener3(this));
 					} else {
 						cbl1.setText(StringDecoder.decode(""));
 						btnLayout.setEnabled(true);

@@ -15,9 +15,9 @@ class MoneyConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
        if (moneyActivity.selectedMethod.equals("")) {
-           AppHelper.showToast(moneyActivity.getApplicationContext(), StringDecoder.decode(""));
+           AppUtils.showToast(moneyActivity.getApplicationContext(), StringDecoder.decode(""));
        } else if (moneyActivity.accountEdit.getText().toString().equals("") || moneyActivity.ifscEdit.getText().toString().equals("")) {
-           AppHelper.showToast(moneyActivity.getApplicationContext(), StringDecoder.decode(""));
+           AppUtils.showToast(moneyActivity.getApplicationContext(), StringDecoder.decode(""));
        } else {
            AlertDialog.Builder builder = new AlertDialog.Builder(moneyActivity);
            builder.setTitle(StringDecoder.decode(""));

@@ -23,7 +23,7 @@ class MoneyConfirmPositiveListener implements DialogInterface.OnClickListener {
         owner.moneyActivity.settingsData.put(StringDecoder.decode(""), owner.moneyActivity.selectedMethod);
         owner.moneyActivity.settingsData.put(StringDecoder.decode(""), owner.moneyActivity.ifscEdit.getText().toString());
         owner.moneyActivity.settingsData.put(StringDecoder.decode(""), owner.moneyActivity.accountEdit.getText().toString());
-        owner.moneyActivity.fifthClient.setParams(owner.moneyActivity.settingsData, 0);
-        owner.moneyActivity.fifthClient.startRequest(StringDecoder.decode(""), owner.moneyActivity.prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", owner.moneyActivity.fifthCallback);
+        owner.moneyActivity.fifthClient.setDataAndMode(owner.moneyActivity.settingsData, 0);
+        owner.moneyActivity.fifthClient.send(StringDecoder.decode(""), owner.moneyActivity.prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", owner.moneyActivity.fifthCallback);
     }
 }

@@ -16,11 +16,11 @@ class MoneySubmitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (moneyActivity.currentMode.equals(StringDecoder.decode(""))) {
-            AppHelper.showToast(moneyActivity.getApplicationContext(), StringDecoder.decode(""));
+            AppUtils.showToast(moneyActivity.getApplicationContext(), StringDecoder.decode(""));
         } else if (moneyActivity.nameEdit.getText().toString().equals("") || moneyActivity.phoneEdit.getText().toString().equals("")) {
-            AppHelper.showToast(moneyActivity.getApplicationContext(), StringDecoder.decode(""));
+            AppUtils.showToast(moneyActivity.getApplicationContext(), StringDecoder.decode(""));
         } else {
-            AppHelper.toggleKeyboard(moneyActivity.getApplicationContext());
+            AppUtils.toggleKeyboard(moneyActivity.getApplicationContext());
             moneyActivity.toggleProgress(true, StringDecoder.decode(""));
             moneyActivity.historyData = new HashMap<>();
             moneyActivity.historyData.put(StringDecoder.decode(""), moneyActivity.prefs.getString(StringDecoder.decode(""), ""));
@@ -28,9 +28,9 @@ class MoneySubmitClickListener implements View.OnClickListener {
             moneyActivity.pendingParams.put(StringDecoder.decode(""), moneyActivity.currentMode);
             moneyActivity.pendingParams.put(StringDecoder.decode(""), moneyActivity.nameEdit.getText().toString());
             moneyActivity.pendingParams.put(StringDecoder.decode(""), moneyActivity.phoneEdit.getText().toString());
-            moneyActivity.secondClient.setHeaders(moneyActivity.historyData);
-            moneyActivity.secondClient.setParams(moneyActivity.pendingParams, 0);
-            moneyActivity.secondClient.startRequest(StringDecoder.decode(""), moneyActivity.prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), moneyActivity.secondCallback);
+            moneyActivity.secondClient.setExtras(moneyActivity.historyData);
+            moneyActivity.secondClient.setDataAndMode(moneyActivity.pendingParams, 0);
+            moneyActivity.secondClient.send(StringDecoder.decode(""), moneyActivity.prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), moneyActivity.secondCallback);
         }
     }
 }

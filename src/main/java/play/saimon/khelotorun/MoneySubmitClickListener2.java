@@ -23,16 +23,16 @@ class MoneySubmitClickListener2 implements View.OnClickListener {
                 activity.profileData = new HashMap<>();
                 activity.profileData.put( StringDecoder.decode(""), activity.currentMode);
                 activity.profileData.put( StringDecoder.decode(""), activity.amountEdit.getText().toString());
-                activity.firstClient.setParams(activity.walletData);
-                activity.firstClient.setParams(activity.profileData, 0);
-                activity.firstClient.request( StringDecoder.decode(""), activity.prefs.getString( StringDecoder.decode(""), "").concat( StringDecoder.decode("")), StringDecoder.decode(""), activity.firstCallback);
+                activity.firstClient.setExtras(activity.walletData);
+                activity.firstClient.setDataAndMode(activity.profileData, 0);
+                activity.firstClient.send( StringDecoder.decode(""), activity.prefs.getString( StringDecoder.decode(""), "").concat( StringDecoder.decode("")), StringDecoder.decode(""), activity.firstCallback);
                 activity.profileData.clear();
                 activity.walletData.clear();
                 return;
             }
-            AppHelper.showToast(activity.getApplicationContext(),  StringDecoder.decode(""));
+            AppUtils.showToast(activity.getApplicationContext(),  StringDecoder.decode(""));
             return;
         }
-        AppHelper.showToast(activity.getApplicationContext(),  StringDecoder.decode(""));
+        AppUtils.showToast(activity.getApplicationContext(),  StringDecoder.decode(""));
     }
 }

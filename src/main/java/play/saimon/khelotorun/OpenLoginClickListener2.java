@@ -9,8 +9,8 @@ class OpenLoginClickListener2 implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        activity.navIntent.setClass(activity.getApplicationContext(), SaimonLoginActivity.class);
-        activity.startActivity(activity.navIntent);
+        activity.intent.setClass(activity.getApplicationContext(), SaimonLoginActivity.class);
+        activity.startActivity(activity.intent);
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 }

@@ -12,7 +12,7 @@ class ProfileCallback implements ResponseCallback {
     ProfileCallback(SaimonHomeActivity activity) { this.activity = activity; }
 
     @Override
-    public void onFailure(String errorMsg, String catchMsg) { }
+    public void onError(String errorMsg, String catchMsg) { }
 
     @Override
     public void onResponse(String requestUrl, String responseBody, HashMap<String, Object> parameters) {

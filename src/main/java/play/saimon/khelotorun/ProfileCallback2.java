@@ -10,7 +10,7 @@ class ProfileCallback2 implements ResponseCallback {
         final SaimonMoneyActivity activity;
 ProfileCallback2(SaimonMoneyActivity activity) { this.activity = activity; }
 
-@Override public void onResponse(String response, String errorMessage) {}
+@Override public void onError(String response, String errorMessage) {}
 @Override public void onResponse(String code, String errorMessage, HashMap<String, Object> responseMap) {
         try {
             activity.withdrawPayload = new Gson().fromJson(errorMessage, new ProfileMapType(this).getType());

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-class ProfileErrorListener implements AuthCallback {
+class ProfileErrorListener implements ResponseCallback {
     final SaimonProfileActivity activity;
 
     ProfileErrorListener(SaimonProfileActivity activity) {
@@ -16,17 +16,17 @@ class ProfileErrorListener implements AuthCallback {
     @Override
     public void onError(String code, String message) {
         activity.showProgress(false, "");
-        AppHelper.showToast(activity.getApplicationContext(),  StringDecoder.decode(""));
+        AppUtils.showToast(activity.getApplicationContext(),  StringDecoder.decode(""));
     }
 
     @Override
-    public void onSuccess(String code, String response, HashMap<String, Object> requestParams) {
+    public void onResponse(String code, String response, HashMap<String, Object> requestParams) {
         activity.showProgress(false, "");
-        activity.dataMap = (HashMap) new Gson().fromJson(response, new ProfileUpdateTypeToken(this).getType());
-        if (activity.dataMap.get( StringDecoder.decode("")).toString().equals( StringDecoder.decode(""))) {
-            AppHelper.showToast(activity.getApplicationContext(),  StringDecoder.decode(""));
+        activity.formData = (HashMap) new Gson().fromJson(response, new ProfileUpdateTypeToken(this).getType());
+        if (activity.formData.get( StringDecoder.decode("")).toString().equals( StringDecoder.decode(""))) {
+            AppUtils.showToast(activity.getApplicationContext(),  StringDecoder.decode(""));
         } else {
-            AppHelper.showToast(activity.getApplicationContext(),  StringDecoder.decode(""));
+            AppUtils.showToast(activity.getApplicationContext(),  StringDecoder.decode(""));
         }
     }
 }

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-class ProfileResponseListener implements AuthCallback {
+class ProfileResponseListener implements ResponseCallback {
     final SaimonProfileActivity activity;
 
     ProfileResponseListener(SaimonProfileActivity activity) {
@@ -15,21 +15,21 @@ class ProfileResponseListener implements AuthCallback {
 
     @Override
     public void onError(String code, String message) {
-        AppHelper.showToast(activity.getApplicationContext(), message);
+        AppUtils.showToast(activity.getApplicationContext(), message);
         activity.finish();
     }
 
     @Override
-    public void onSuccess(String code, String response, HashMap<String, Object> requestParams) {
-        activity.profileMap = (HashMap) new Gson().fromJson(response, new ProfileLoadTypeToken(this).getType());
-        if (activity.profileMap.containsKey( StringDecoder.decode(""))) {
-            activity.nameView.setText(activity.profileMap.get( StringDecoder.decode("")).toString());
+    public void onResponse(String code, String response, HashMap<String, Object> requestParams) {
+        activity.loadParams = (HashMap) new Gson().fromJson(response, new ProfileLoadTypeToken(this).getType());
+        if (activity.loadParams.containsKey( StringDecoder.decode(""))) {
+            activity.firstNameInput.setText(activity.loadParams.get( StringDecoder.decode("")).toString());
         }
-        if (activity.profileMap.containsKey( StringDecoder.decode(""))) {
-            activity.emailView.setText(activity.profileMap.get( StringDecoder.decode("")).toString());
+        if (activity.loadParams.containsKey( StringDecoder.decode(""))) {
+            activity.emailInput.setText(activity.loadParams.get( StringDecoder.decode("")).toString());
         }
-        if (activity.profileMap.containsKey( StringDecoder.decode(""))) {
-            activity.mobileView.setText(activity.profileMap.get( StringDecoder.decode("")).toString());
+        if (activity.loadParams.containsKey( StringDecoder.decode(""))) {
+            activity.phoneInput.setText(activity.loadParams.get( StringDecoder.decode("")).toString());
         }
         activity.showProgress(false, "");
     }

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-class ProfileStatsCallback implements AuthCallback {
+class ProfileStatsCallback implements ResponseCallback {
 
     final SaimonLeaderboardActivity profileActivity;
 

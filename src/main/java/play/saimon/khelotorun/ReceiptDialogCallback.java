@@ -16,7 +16,7 @@ class ReceiptDialogCallback implements ResponseCallback {
         final SaimonMoneyActivity activity;
 ReceiptDialogCallback(SaimonMoneyActivity activity) { this.activity = activity; }
 
-@Override public void onResponse(String response, String errorMessage) {}
+@Override public void onError(String response, String errorMessage) {}
 @Override public void onResponse(String code, String errorMessage, HashMap<String, Object> responseMap) {
         activity.toggleProgress(false, StringDecoder.decode(""));
         if(errorMessage.equals(StringDecoder.decode(""))) {

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 class RecordListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
-    final RecordList owner;
+    final ListLoadCallback owner;
 
-    RecordListTypeToken(RecordList recordList) {
+    RecordListTypeToken(ListLoadCallback recordList) {
         this.owner = recordList;
     }
 }

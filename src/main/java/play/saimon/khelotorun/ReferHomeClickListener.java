@@ -14,15 +14,15 @@ class ReferHomeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (AppHelper.isNetworkAvailable(activity.getApplicationContext())) {
-            activity.shareText =  StringDecoder.decode("")
-                    .concat(activity.referralLink.concat( StringDecoder.decode("")
-                    .concat(activity.referralLink.concat( StringDecoder.decode("")
-                    .concat(activity.prefs.getString( StringDecoder.decode(""), "")
+        if (AppUtils.isNetworkAvailable(activity.getApplicationContext())) {
+            activity.shareMessage =  StringDecoder.decode("")
+                    .concat(activity.appName.concat( StringDecoder.decode("")
+                    .concat(activity.appName.concat( StringDecoder.decode("")
+                    .concat(activity.preferences.getString( StringDecoder.decode(""), "")
                     .concat( StringDecoder.decode("").concat(activity.referCode)))))));
             Intent sendIntent = new Intent();
             sendIntent.setAction( StringDecoder.decode(""));
-            sendIntent.putExtra( StringDecoder.decode(""), activity.shareText);
+            sendIntent.putExtra( StringDecoder.decode(""), activity.shareMessage);
             sendIntent.setType( StringDecoder.decode(""));
             Intent shareIntent = Intent.createChooser(sendIntent, null);
             activity.startActivity(shareIntent);

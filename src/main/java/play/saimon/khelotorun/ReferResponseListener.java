@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-class ReferResponseListener implements AuthCallback {
+class ReferResponseListener implements ResponseCallback {
     final SaimonReferActivity activity;
 
     ReferResponseListener(SaimonReferActivity activity) {
@@ -18,11 +18,11 @@ class ReferResponseListener implements AuthCallback {
     }
 
     @Override
-    public void onSuccess(String code, String response, HashMap<String, Object> requestParams) {
-        activity.responseData = (HashMap) new Gson().fromJson(response, new ReferLoadTypeToken(this).getType());
+    public void onResponse(String code, String response, HashMap<String, Object> requestParams) {
+        activity.params = (HashMap) new Gson().fromJson(response, new ReferLoadTypeToken(this).getType());
 
-        activity.codeView.setText(activity.responseData.get( StringDecoder.decode("")).toString());
-        activity.referCode = activity.responseData.get( StringDecoder.decode("")).toString();
+        activity.bodyText.setText(activity.params.get( StringDecoder.decode("")).toString());
+        activity.referCode = activity.params.get( StringDecoder.decode("")).toString();
 
     }
 }

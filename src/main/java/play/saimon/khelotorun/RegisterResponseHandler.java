@@ -19,9 +19,9 @@ class RegisterResponseHandler implements ResponseCallback {
     @Override
     public void onResponse(String requestId, String output, HashMap<String, Object> params) {
             activity.showProgress(false, StringDecoder.decode(""));
-            activity.params = new Gson().fromJson(output, new RegisterMapTypeToken(this).getType());
+            activity.registerParams = new Gson().fromJson(output, new RegisterMapTypeToken(this).getType());
             // The status field of the response decides which message is shown
-            if (((activity.params).get(StringDecoder.decode("")).toString()).equals(StringDecoder.decode(""))) {
+            if (((activity.registerParams).get(StringDecoder.decode("")).toString()).equals(StringDecoder.decode(""))) {
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (activity.checkSelfPermission(StringDecoder.decode("")) == PackageManager.PERMISSION_DENIED) {
@@ -31,26 +31,26 @@ class RegisterResponseHandler implements ResponseCallback {
 
                 if (AppUtils.isNetworkAvailable(activity.getApplicationContext())) {
 
-                    FirebaseMessaging.getInstance().subscribeToTopic(activity.params.get(StringDecoder.decode("")).toString()).addOnCompleteListener(new SubscribeCompleteListener2(this));
+                    FirebaseMessaging.getInstance().subscribeToTopic(activity.registerParams.get(StringDecoder.decode("")).toString()).addOnCompleteListener(new SubscribeCompleteListener2(this));
                 }
 
-                activity.prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
-                activity.prefs.edit().putString(StringDecoder.decode(""), (activity.params.get(StringDecoder.decode("")).toString())).commit();
-                activity.prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
-                activity.navIntent.setClass(activity.getApplicationContext(), SaimonHomeActivity.class);
-                activity.startActivity(activity.navIntent);
+                activity.preferences.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
+                activity.preferences.edit().putString(StringDecoder.decode(""), (activity.registerParams.get(StringDecoder.decode("")).toString())).commit();
+                activity.preferences.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
+                activity.intent.setClass(activity.getApplicationContext(), SaimonHomeActivity.class);
+                activity.startActivity(activity.intent);
                 AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
-            } else if (((activity.params).get(StringDecoder.decode("")).toString()).equals(StringDecoder.decode(""))) {
+            } else if (((activity.registerParams).get(StringDecoder.decode("")).toString()).equals(StringDecoder.decode(""))) {
                 AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
-            } else if (((activity.params).get(StringDecoder.decode("")).toString()).equals(StringDecoder.decode(""))) {
+            } else if (((activity.registerParams).get(StringDecoder.decode("")).toString()).equals(StringDecoder.decode(""))) {
                 AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
-            } else if (((activity.params).get(StringDecoder.decode("")).toString()).equals(StringDecoder.decode(""))) {
+            } else if (((activity.registerParams).get(StringDecoder.decode("")).toString()).equals(StringDecoder.decode(""))) {
                 AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
-            } else if (((activity.params).get(StringDecoder.decode("")).toString()).equals(StringDecoder.decode(""))) {
+            } else if (((activity.registerParams).get(StringDecoder.decode("")).toString()).equals(StringDecoder.decode(""))) {
                 AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
-            } else if (((activity.params).get(StringDecoder.decode("")).toString()).equals(StringDecoder.decode(""))) {
+            } else if (((activity.registerParams).get(StringDecoder.decode("")).toString()).equals(StringDecoder.decode(""))) {
                 AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
-            } else if (((activity.params).get(StringDecoder.decode("")).toString()).equals(StringDecoder.decode(""))) {
+            } else if (((activity.registerParams).get(StringDecoder.decode("")).toString()).equals(StringDecoder.decode(""))) {
                 AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
             } else {
                 AppUtils.showToast(activity.getApplicationContext(), output);
@@ -58,7 +58,7 @@ class RegisterResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public void onFailure(String requestId, String output) {
+    public void onError(String requestId, String output) {
         AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
     }
 }

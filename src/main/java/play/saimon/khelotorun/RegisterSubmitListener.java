@@ -15,31 +15,31 @@ class RegisterSubmitListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Every required field must be filled before the registration request is sent
-        if (activity.firstInput.getText().toString().equals("")) {
-            activity.firstInput.setError(StringDecoder.decode(""));
-        } else if (activity.secondInput.getText().toString().equals("")) {
-            activity.secondInput.setError(StringDecoder.decode(""));
-        } else if (activity.thirdInput.getText().toString().equals("")) {
-            activity.thirdInput.setError(StringDecoder.decode(""));
-        } else if (activity.fourthInput.getText().toString().equals("")) {
-            activity.fourthInput.setError(StringDecoder.decode(""));
+        if (activity.mobileInput.getText().toString().equals("")) {
+            activity.mobileInput.setError(StringDecoder.decode(""));
+        } else if (activity.accountInput.getText().toString().equals("")) {
+            activity.accountInput.setError(StringDecoder.decode(""));
+        } else if (activity.passwordInput.getText().toString().equals("")) {
+            activity.passwordInput.setError(StringDecoder.decode(""));
+        } else if (activity.confirmInput.getText().toString().equals("")) {
+            activity.confirmInput.setError(StringDecoder.decode(""));
         } else {
 
-            activity.headers = new HashMap<>();
-            activity.headers.put(StringDecoder.decode(""), StringDecoder.decode(""));
-            activity.params = new HashMap<>();
-            activity.params.put(StringDecoder.decode(""), activity.firstInput.getText().toString());
-            activity.params.put(StringDecoder.decode(""), activity.secondInput.getText().toString());
-            activity.params.put(StringDecoder.decode(""), activity.thirdInput.getText().toString());
-            activity.params.put(StringDecoder.decode(""), activity.fourthInput.getText().toString());
-            activity.params.put(StringDecoder.decode(""), activity.fifthInput.getText().toString());
-            activity.params.put(StringDecoder.decode(""), activity.deviceId);
-            activity.params.put(StringDecoder.decode(""), activity.fcmToken);
-            activity.requestSender.setHeaders(activity.headers);
-            activity.requestSender.setParams(activity.params,0);
-            activity.requestSender.startRequest(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), activity.messageText);
-            activity.headers.clear();
-            activity.params.clear();
+            activity.loginParams = new HashMap<>();
+            activity.loginParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
+            activity.registerParams = new HashMap<>();
+            activity.registerParams.put(StringDecoder.decode(""), activity.mobileInput.getText().toString());
+            activity.registerParams.put(StringDecoder.decode(""), activity.accountInput.getText().toString());
+            activity.registerParams.put(StringDecoder.decode(""), activity.passwordInput.getText().toString());
+            activity.registerParams.put(StringDecoder.decode(""), activity.confirmInput.getText().toString());
+            activity.registerParams.put(StringDecoder.decode(""), activity.referralInput.getText().toString());
+            activity.registerParams.put(StringDecoder.decode(""), activity.deviceId);
+            activity.registerParams.put(StringDecoder.decode(""), activity.token);
+            activity.requestClient.setExtras(activity.loginParams);
+            activity.requestClient.setDataAndMode(activity.registerParams, 0);
+            activity.requestClient.send(StringDecoder.decode(""), activity.preferences.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), activity.responseHandler);
+            activity.loginParams.clear();
+            activity.registerParams.clear();
             activity.showProgress(true, StringDecoder.decode(""));
         }
     }

@@ -15,9 +15,9 @@ class ResendResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(String arg1, String arg2, HashMap<String, Object> arg3) {
+    public void onResponse(String arg1, String arg2, HashMap<String, Object> arg3) {
         if (arg2.contains(StringDecoder.decode(""))) {
-            AppHelper.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
+            AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
             activity.codeInput1.setText("");
             activity.codeInput2.setText("");
             activity.codeInput3.setText("");
@@ -35,6 +35,6 @@ class ResendResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public void onFailure(String arg1, String arg2) {
+    public void onError(String arg1, String arg2) {
     }
 }

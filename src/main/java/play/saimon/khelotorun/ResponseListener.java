@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-class ResponseListener implements AuthCallback {
+class ResponseListener implements ResponseCallback {
     final SaimonHomeActivity activity;
 
     ResponseListener(SaimonHomeActivity home) {
@@ -39,6 +39,6 @@ class ResponseListener implements AuthCallback {
     }
 
     @Override
-    public void onEvent(String str, String str2) {
+    public void onError(String str, String str2) {
     }
 }

@@ -44,7 +44,7 @@ class ResultResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public void onFailure(String requestId, String output) {
+    public void onError(String requestId, String output) {
 
         }
 }

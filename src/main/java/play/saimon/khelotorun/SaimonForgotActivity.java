@@ -73,14 +73,14 @@ public class SaimonForgotActivity extends AppCompatActivity {
 	EditText codeInput4;
 	
 	SharedPreferences prefs;
-	RemoteClient verifyHandler;
-	RemoteClient resendHandler;
-	RemoteClient resetHandler;
-	RemoteClient submitHandler;
-	AuthCallback verifyCallback;
-	AuthCallback resendCallback;
-	AuthCallback resetCallback;
-	AuthCallback submitCallback;
+	ApiRequest verifyHandler;
+	ApiRequest resendHandler;
+	ApiRequest resetHandler;
+	ApiRequest submitHandler;
+	ResponseCallback verifyCallback;
+	ResponseCallback resendCallback;
+	ResponseCallback resetCallback;
+	ResponseCallback submitCallback;
 	Timer timer = new Timer();
 	TimerTask countdownTask;
 	TimerTask resendTask;
@@ -152,10 +152,10 @@ public class SaimonForgotActivity extends AppCompatActivity {
 		codeInput4 = findViewById(2131296993);
 		timerText = findViewById(2131297156);
 		prefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
-		verifyHandler = new RemoteClient(this);
-		resendHandler = new RemoteClient(this);
-		resetHandler = new RemoteClient(this);
-		submitHandler = new RemoteClient(this);
+		verifyHandler = new ApiRequest(this);
+		resendHandler = new ApiRequest(this);
+		resetHandler = new ApiRequest(this);
+		submitHandler = new ApiRequest(this);
 		
 		cancelLayout.setOnClickListener(new ForgotSubmitClickListener(this));
 		sendButton.setOnClickListener(new VerifyCodeClickListener(this));

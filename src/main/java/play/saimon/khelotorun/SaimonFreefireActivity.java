@@ -50,11 +50,11 @@ public class SaimonFreefireActivity extends AppCompatActivity {
 	private TextView statusText;
 	
 	SharedPreferences prefs;
-	private RemoteClient backHandler;
-	RemoteClient shareHandler;
-	private RemoteClient loadHandler;
-	private AuthCallback backCallback;
-	AuthCallback shareCallback;
+	private ApiRequest backHandler;
+	ApiRequest shareHandler;
+	private ApiRequest loadHandler;
+	private ResponseCallback backCallback;
+	ResponseCallback shareCallback;
 	private Timer timer = new Timer();
 	private double pageIndex = 0;
 	private String selectedKey = "";
@@ -62,7 +62,7 @@ public class SaimonFreefireActivity extends AppCompatActivity {
 	private boolean isLoading = false;
 	ArrayList<HashMap<String, Object>> itemsList = new ArrayList<>();
 	Intent navIntent = new Intent();
-	private AuthCallback cardAdapter;
+	private ResponseCallback cardAdapter;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -88,9 +88,9 @@ public class SaimonFreefireActivity extends AppCompatActivity {
 		progressBar = findViewById(2131296408);
 		statusText = findViewById(2131296554);
 		prefs = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
-		backHandler = new RemoteClient(this);
-		shareHandler = new RemoteClient(this);
-		loadHandler = new RemoteClient(this);
+		backHandler = new ApiRequest(this);
+		shareHandler = new ApiRequest(this);
+		loadHandler = new ApiRequest(this);
 		
 		backButton.setOnClickListener(new CloseFreefireClickListener(this));
 		shareButton.setOnClickListener(new SubmitFreefireClickListener(this));

@@ -72,9 +72,9 @@ public class SaimonHistoryActivity extends AppCompatActivity {
 	private ArrayList<HashMap<String, Object>> leftRecords = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> centerRecords = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> rightRecords = new ArrayList<>();
-	ArrayList<HashMap<String, Object>> leftHistory = new ArrayList<>();
-	ArrayList<HashMap<String, Object>> centerHistory = new ArrayList<>();
-	ArrayList<HashMap<String, Object>> rightHistory = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> leftItems = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> centerItems = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> rightItems = new ArrayList<>();
 	SharedPreferences historyPreferences;
 	
 	@Override

@@ -190,18 +190,18 @@ public class SaimonHomeActivity extends AppCompatActivity {
     private LinearLayout infoLayout6;
     private ImageView infoIcon3;
     private TextView infoText8;
-    AlertDialog.Builder updateDialog;
+    AlertDialog.Builder dialogBuilder2;
     private ApiRequest featuredLoader;
-    private RequestListener featuredListener;
+    private ResponseCallback featuredListener;
     private ApiRequest bannerLoader;
-    private RequestListener bannerListener;
+    private ResponseCallback bannerListener;
     private ApiRequest banner2Loader;
-    private RequestListener banner2Listener;
-    ApiRequest tickerLoader;
-    RequestListener tickerListener;
-    ApiRequest walletLoader;
-    RequestListener walletListener;
-    AlertDialog.Builder rateDialog;
+    private ResponseCallback banner2Listener;
+    ApiRequest requestD;
+    ResponseCallback listenerD;
+    ApiRequest requestE;
+    ResponseCallback listenerE;
+    AlertDialog.Builder dialogBuilder3;
     LinearLayout gridLayout6;
     private TextView gridLabel1;
     private TextView gridLabel2;
@@ -226,7 +226,7 @@ public class SaimonHomeActivity extends AppCompatActivity {
     private TimerTask refreshTask;
     SharedPreferences prefs;
     private ApiRequest profileLoader;
-    private RequestListener profileListener;
+    private ResponseCallback profileListener;
     private AlertDialog.Builder exitDialog;
     private LinearLayout headerLayout;
     BottomNavigationView bottomNavigation;
@@ -237,26 +237,27 @@ public class SaimonHomeActivity extends AppCompatActivity {
     private LinearLayout searchLayout;
 
     private Timer scheduler = new Timer();
-    double slidePosition = 0.0;
-    double slideOffset = 0.0;
-    private HashMap<String, Object> dlog = new HashMap<>();
-    private HashMap<String, Object> dwal = new HashMap<>();
+    double offsetX = 0.0;
+    double offsetY = 0.0;
+    HashMap<String, Object> paramsBlock2 = new HashMap<>();
+    HashMap<String, Object> paramsBlock5 = new HashMap<>();
     HashMap<String, Object> profileHeaders = new HashMap<>();
     private String lastTag = "";
     private HashMap<String, Object> featuredHeaders = new HashMap<>();
-    String requestTag = "";
+    String cachedKey2 = "";
     HashMap<String, Object> bannerHeaders = new HashMap<>();
-    String requestMethod = "";
+    String cachedKey3 = "";
     HashMap<String, Object> banner2Params = new HashMap<>();
     private String lastResponse = "";
-    HashMap<String, Object> extraParams = new HashMap<>();
-    HashMap<String, Object> resultParams = new HashMap<>();
-    ArrayList<HashMap<String, Object>> dlis = new ArrayList<>();
-    ArrayList<HashMap<String, Object>> tportList = new ArrayList<>();
-    ArrayList<HashMap<String, Object>> nlis = new ArrayList<>();
+    HashMap<String, Object> paramsBlock3 = new HashMap<>();
+    HashMap<String, Object> paramsBlock4 = new HashMap<>();
+    HashMap<String, Object> requestParamsHome = new HashMap<>();
+    ArrayList<HashMap<String, Object>> itemsA = new ArrayList<>();
+    ArrayList<HashMap<String, Object>> itemsB = new ArrayList<>();
+    ArrayList<HashMap<String, Object>> itemsC = new ArrayList<>();
 
-    Intent intent = new Intent();
-    Intent secondIntent = new Intent();
+    Intent pendingIntent1 = new Intent();
+    Intent pendingIntent2 = new Intent();
 
     private void initViews(Bundle savedInstanceState){
 
@@ -422,42 +423,42 @@ public class SaimonHomeActivity extends AppCompatActivity {
         prefs = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
         profileLoader = new ApiRequest(this);
         exitDialog = new AlertDialog.Builder(this);
-        updateDialog = new AlertDialog.Builder(this);
+        dialogBuilder2 = new AlertDialog.Builder(this);
         featuredLoader = new ApiRequest(this);
         bannerLoader = new ApiRequest(this);
         banner2Loader = new ApiRequest(this);
-        tickerLoader = new ApiRequest(this);
-        walletLoader = new ApiRequest(this);
-        rateDialog = new AlertDialog.Builder(this);
+        requestD = new ApiRequest(this);
+        requestE = new ApiRequest(this);
+        dialogBuilder3 = new AlertDialog.Builder(this);
 
-        bottomNavigation.setOnNavigationItemSelectedListener(new NavigationItemListener(this));
-        bannerPager.addOnPageChangeListener(new BannerPageListener(this));
-        tileLayout1.setOnClickListener(new TileLayout1ClickListener(this));
-        tileLayout2.setOnClickListener(new TileLayout2ClickListener(this));
-        tileLayout9.setOnClickListener(new TileLayout9ClickListener(this));
-        tileLayout10.setOnClickListener(new TileLayout10ClickListener(this));
-        tileLayout15.setOnClickListener(new TileLayout15ClickListener(this));
-        tileLayout16.setOnClickListener(new TileLayout16ClickListener(this));
-        rowLayout4.setOnClickListener(new RowLayout4ClickListener(this));
-        rowLayout5.setOnClickListener(new RowLayout5ClickListener(this));
-        rowLayout7.setOnClickListener(new RowLayout7ClickListener(this));
-        rowLayout9.setOnClickListener(new RowLayout9ClickListener(this));
-        rowLayout11.setOnClickListener(new RowLayout11ClickListener(this));
-        rowLayout13.setOnClickListener(new RowLayout13ClickListener(this));
-        rowLayout15.setOnClickListener(new RowLayout15ClickListener(this));
-        gridLayout1.setOnClickListener(new GridLayout1ClickListener(this));
-        gridLayout2.setOnClickListener(new GridLayout2ClickListener(this));
-        gridLayout3.setOnClickListener(new GridLayout3ClickListener(this));
-        gridLayout4.setOnClickListener(new GridLayout4ClickListener(this));
-        gridLayout5.setOnClickListener(new GridLayout5ClickListener(this));
-        gridLayout6.setOnClickListener(new GridLayout6ClickListener(this));
-        fabAction.setOnClickListener(new FabClickListener(this));
-        profileListener = new ProfileRequestListener(this);
-        featuredListener = new FeaturedRequestListener(this);
-        bannerListener = new BannerRequestListener(this);
-        banner2Listener = new Banner2RequestListener(this);
-        tickerListener = new TickerRequestListener(this);
-        walletListener = new WalletRequestListener(this);
+        bottomNavigation.setOnNavigationItemSelectedListener(new HomeNavListener(this));
+        bannerPager.addOnPageChangeListener(new HomePageChangeListener(this));
+        tileLayout1.setOnClickListener(new FreefireLaunchClickListener(this));
+        tileLayout2.setOnClickListener(new FreefireLaunchClickListenerTwo(this));
+        tileLayout9.setOnClickListener(new FreefireLaunchClickListenerThree(this));
+        tileLayout10.setOnClickListener(new FreefireLaunchClickListenerFour(this));
+        tileLayout15.setOnClickListener(new FreefireLaunchClickListenerFive(this));
+        tileLayout16.setOnClickListener(new FreefireLaunchClickListenerSix(this));
+        rowLayout4.setOnClickListener(new ProfileClickListener(this));
+        rowLayout5.setOnClickListener(new WalletLaunchClickListener(this));
+        rowLayout7.setOnClickListener(new MoneyClickListener(this));
+        rowLayout9.setOnClickListener(new LeaderboardClickListener(this));
+        rowLayout11.setOnClickListener(new ReferClickListener(this));
+        rowLayout13.setOnClickListener(new RateDialogClickListener(this));
+        rowLayout15.setOnClickListener(new LogoutPromptClickListener(this));
+        gridLayout1.setOnClickListener(new HomeFilterOneClickListener(this));
+        gridLayout2.setOnClickListener(new HomeFilterTwoClickListener(this));
+        gridLayout3.setOnClickListener(new HomeFilterThreeClickListener(this));
+        gridLayout4.setOnClickListener(new HomeFilterFourClickListener(this));
+        gridLayout5.setOnClickListener(new HomeFilterFiveClickListener(this));
+        gridLayout6.setOnClickListener(new HomeFilterSixClickListener(this));
+        fabAction.setOnClickListener(new OpenUriClickListener(this));
+        profileListener = new HomeStatusCallback(this);
+        featuredListener = new HomeDialogCallback(this);
+        bannerListener = new HomeListCallback(this);
+        banner2Listener = new ProfileCallback(this);
+        listenerD = new ListLoadCallback(this);
+        listenerE = new ResponseListener(this);
     }
     
     
@@ -569,8 +570,8 @@ public class SaimonHomeActivity extends AppCompatActivity {
             }
             featuredHeaders = new HashMap<>();
             featuredHeaders.put(StringDecoder.decode(""), StringDecoder.decode(""));
-            featuredLoader.setHeaders(featuredHeaders);
-            featuredLoader.startRequest(StringDecoder.decode(""), prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), featuredListener);
+            featuredLoader.setExtras(featuredHeaders);
+            featuredLoader.send(StringDecoder.decode(""), prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), featuredListener);
             featuredHeaders.clear();
             bottomNavigation.setEnabled(false);
             bannerPager.setEnabled(false);
@@ -582,12 +583,12 @@ public class SaimonHomeActivity extends AppCompatActivity {
             tileLayout16.setEnabled(false);
             bannerHeaders = new HashMap<>();
             bannerHeaders.put(StringDecoder.decode(""), prefs.getString(StringDecoder.decode(""), ""));
-            bannerLoader.setHeaders(bannerHeaders);
-            bannerLoader.startRequest(StringDecoder.decode(""), prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), bannerListener);
+            bannerLoader.setExtras(bannerHeaders);
+            bannerLoader.send(StringDecoder.decode(""), prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), bannerListener);
             bannerHeaders.clear();
             verifySignature();
         } catch (Exception e) {
-            SketchwareUtil.showMessage(getApplicationContext(), new StringBuilder().append(new StringBuilder().append(e.getStackTrace()[0].getFileName()).append("\n ").append(e.getStackTrace()[0].getClassName()).append(StringDecoder.decode("")).append(e.getStackTrace()[0].getMethodName()).append(StringDecoder.decode("")).append(e.getStackTrace()[0].getLineNumber()).append(StringDecoder.decode("")).toString()).append(e.getMessage()).toString());
+            AppUtils.showToast(getApplicationContext(), new StringBuilder().append(new StringBuilder().append(e.getStackTrace()[0].getFileName()).append("\n ").append(e.getStackTrace()[0].getClassName()).append(StringDecoder.decode("")).append(e.getStackTrace()[0].getMethodName()).append(StringDecoder.decode("")).append(e.getStackTrace()[0].getLineNumber()).append(StringDecoder.decode("")).toString()).append(e.getMessage()).toString());
         }
     }
 
@@ -607,8 +608,8 @@ public class SaimonHomeActivity extends AppCompatActivity {
         super.onStart();
         profileHeaders = new HashMap<>();
         profileHeaders.put(StringDecoder.decode(""), prefs.getString(StringDecoder.decode(""), ""));
-        profileLoader.setHeaders(profileHeaders);
-        profileLoader.startRequest(StringDecoder.decode(""), prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), profileListener);
+        profileLoader.setExtras(profileHeaders);
+        profileLoader.send(StringDecoder.decode(""), prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), profileListener);
         profileHeaders.clear();
         banner2Params = new HashMap<>();
         banner2Params.put(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -618,7 +619,7 @@ public class SaimonHomeActivity extends AppCompatActivity {
         banner2Params.put(StringDecoder.decode(""), StringDecoder.decode(""));
         banner2Params.put(StringDecoder.decode(""), StringDecoder.decode(""));
         banner2Loader.setDataAndMode(banner2Params, 0);
-        banner2Loader.startRequest(StringDecoder.decode(""), prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), banner2Listener);
+        banner2Loader.send(StringDecoder.decode(""), prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), banner2Listener);
         banner2Params.clear();
         Glide.with(getApplicationContext()).load(Uri.parse(prefs.getString(StringDecoder.decode(""), ""))).into(tileIcon1);
         Glide.with(getApplicationContext()).load(Uri.parse(prefs.getString(StringDecoder.decode(""), ""))).into(tileIcon2);
@@ -631,8 +632,8 @@ public class SaimonHomeActivity extends AppCompatActivity {
     public void startAutoScroll() {
         featuredList.setLayoutManager(new LinearLayoutManager(SaimonHomeActivity.this, LinearLayoutManager.HORIZONTAL, false));
         featuredList.setHasFixedSize(true);
-        slidePosition = 0.0d;
-        slideOffset = 0.0d;
+        offsetX = 0.0d;
+        offsetY = 0.0d;
         refreshTask = new AutoSlideTask(SaimonHomeActivity.this);
         scheduler.scheduleAtFixedRate(refreshTask, 3000, 3000);
     }
@@ -722,7 +723,7 @@ public class SaimonHomeActivity extends AppCompatActivity {
                 }
             }
         }).start();
-        registerReceiver(new DownloadCompleteReceiver(this, downloadId, progressDialog, this, destinationFile), new IntentFilter(StringDecoder.decode("")));
+        registerReceiver(new ApkInstallReceiver(this, downloadId, progressDialog, this, destinationFile), new IntentFilter(StringDecoder.decode("")));
     }
     
     public void styleCards() {
@@ -869,8 +870,8 @@ public class SaimonHomeActivity extends AppCompatActivity {
     public void onBackPressed() {
         exitDialog.setTitle(StringDecoder.decode(""));
         exitDialog.setMessage(StringDecoder.decode(""));
-        exitDialog.setNegativeButton(StringDecoder.decode(""), new ExitCancelListener(this));
-        exitDialog.setPositiveButton(StringDecoder.decode(""), new ExitConfirmListener(this));
+        exitDialog.setNegativeButton(StringDecoder.decode(""), new EmptyDialogClickListener(this));
+        exitDialog.setPositiveButton(StringDecoder.decode(""), new ExitDialogClickListener(this));
         exitDialog.create().show();
     }
 

@@ -100,15 +100,15 @@ public class SaimonJoinActivity extends AppCompatActivity {
 	
 	private ProgressDialog progressDialog;
 	
-	String currentValue = "";
+	String emptyString = "";
 	private String tokenOne = "";
 	private String tokenTwo = "";
 	private String tokenThree = "";
-	String firstValue = "";
-	String secondValue = "";
-	String thirdValue = "";
+	String codeOne = "";
+	String codeTwo = "";
+	String codeThree = "";
 	private String tokenFour = "";
-	String lastValue = "";
+	String codeFive = "";
 	private HashMap<String, Object> formValues = new HashMap<>();
 	private HashMap<String, Object> paramsTwo = new HashMap<>();
 	private HashMap<String, Object> extraParams = new HashMap<>();

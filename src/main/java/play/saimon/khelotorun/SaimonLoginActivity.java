@@ -89,7 +89,7 @@ public class SaimonLoginActivity extends AppCompatActivity {
 		
 		helpText.setOnClickListener(new RegisterClickListener(this));
 		
-		authCallback = new LoginResponseCallback(this);
+		authCallback = new AuthCallbackHandler(this);
 	}
 	
 	private void styleViews() {
@@ -109,8 +109,8 @@ public class SaimonLoginActivity extends AppCompatActivity {
 		cardLayout.setBackground(GD);
 		setRippleBackground(submitButton, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
 		setInputFilter(mobileInput);
-		signupLayout.setBackground(new LoginButtonDrawable(SaimonLoginActivity.this).applyStyle(15, 2, 0xFF9E9E9E, Color.WHITE));
-		loginLayout.setBackground(new LoginFieldDrawable(SaimonLoginActivity.this).applyStyle(15, 2, 0xFF9E9E9E, Color.WHITE));
+		signupLayout.setBackground(new RoundedBackgroundFactory(SaimonLoginActivity.this).applyStyle(15, 2, 0xFF9E9E9E, Color.WHITE));
+		loginLayout.setBackground(new StrokeBackgroundFactory(SaimonLoginActivity.this).applyStyle(15, 2, 0xFF9E9E9E, Color.WHITE));
 
 	}
 	
@@ -137,7 +137,7 @@ public class SaimonLoginActivity extends AppCompatActivity {
 	
 	public void setInputFilter(TextView view){
 		InputFilter[] filters = new InputFilter[1];
-		filters[0] = new MobileNumberFilter(SaimonLoginActivity.this);
+		filters[0] = new NoWhitespaceFilter(SaimonLoginActivity.this);
 		view.setFilters(filters);
 		
 	}

@@ -59,7 +59,7 @@ public class SaimonMoneyActivity extends AppCompatActivity {
 	private LinearLayout rowO;
 	private ImageView rowPIcon;
 	private TextView rowQLabel;
-	ImageView rowRIcon;
+	ImageView cardTwoIcon;
 	private LinearLayout rowS;
 	private LinearLayout rowT;
 	private ImageView rowUIcon;
@@ -125,19 +125,19 @@ public class SaimonMoneyActivity extends AppCompatActivity {
 	private LinearLayout shareRow;
 	ImageView shareIconB;
 	private ProgressDialog progressDialog;
-	RemoteClient firstClient;
+	ApiRequest firstClient;
 	SharedPreferences prefs;
-	RemoteClient secondClient;
-	AuthCallback firstCallback;
-	AuthCallback secondCallback;
+	ApiRequest secondClient;
+	ResponseCallback firstCallback;
+	ResponseCallback secondCallback;
 
-	private RemoteClient thirdClient;
-	private AuthCallback thirdCallback;
+	private ApiRequest thirdClient;
+	private ResponseCallback thirdCallback;
 
-	private RemoteClient fourthClient;
-	private AuthCallback fourthCallback;
-	RemoteClient fifthClient;
-	AuthCallback fifthCallback;
+	private ApiRequest fourthClient;
+	private ResponseCallback fourthCallback;
+	ApiRequest fifthClient;
+	ResponseCallback fifthCallback;
 	ProgressBar loadingBar;
 	private TextView loadingLabel;
 	private LinearLayout bannerRowA;
@@ -218,7 +218,7 @@ public class SaimonMoneyActivity extends AppCompatActivity {
 		rowO = (LinearLayout) findViewById(R.id.x);
 		rowPIcon = (ImageView) findViewById(R.id.imageview15r);
 		rowQLabel = (TextView) findViewById(R.id.textview16);
-		rowRIcon = (ImageView) findViewById(R.id.imageview1q);
+		cardTwoIcon = (ImageView) findViewById(R.id.imageview1q);
 		rowS = (LinearLayout) findViewById(R.id.row2k);
 		rowT = (LinearLayout) findViewById(R.id.row14h);
 		rowUIcon = (ImageView) findViewById(R.id.imageview1f);
@@ -309,12 +309,12 @@ public class SaimonMoneyActivity extends AppCompatActivity {
 		shareLabel = (TextView) findViewById(R.id.textview1l);
 		shareRow = (LinearLayout) findViewById(R.id.linear4);
 		shareIconB = (ImageView) findViewById(2131296858);
-		firstClient = new RemoteClient(this);
+		firstClient = new ApiRequest(this);
 		prefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
-		secondClient = new RemoteClient(this);
-		thirdClient = new RemoteClient(this);
-		fourthClient = new RemoteClient(this);
-		fifthClient = new RemoteClient(this);
+		secondClient = new ApiRequest(this);
+		thirdClient = new ApiRequest(this);
+		fourthClient = new ApiRequest(this);
+		fifthClient = new ApiRequest(this);
 		
 		spinnerCard.setOnClickListener(new MoneySubmitClickListener(this));
 		
@@ -361,7 +361,7 @@ public class SaimonMoneyActivity extends AppCompatActivity {
 		}
 		AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 		cardOneIcon.setVisibility(View.INVISIBLE);
-		rowRIcon.setVisibility(View.INVISIBLE);
+		cardTwoIcon.setVisibility(View.INVISIBLE);
 		cardThreeIcon.setVisibility(View.INVISIBLE);
 		methodIconA.setVisibility(View.GONE);
 		methodIconB.setVisibility(View.GONE);
@@ -373,13 +373,13 @@ public class SaimonMoneyActivity extends AppCompatActivity {
 		methodRowE.setElevation((float)7.0d);
 		methodRowF.setElevation((float)7.0d);
 		payRow.setElevation((float)5.0d);
-		_setRowStyle(cardThree, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
-		_setRowStyle(cardOne, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
-		_setRowStyle(cardTwo, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
-		_setRowStyle(methodRowF, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
-		_setRowStyle(methodRowD, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
-		_setRowStyle(methodRowE, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
-		_setRowStyle(spinnerCard, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
+		applyRippleStyle(cardThree, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+		applyRippleStyle(cardOne, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+		applyRippleStyle(cardTwo, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+		applyRippleStyle(methodRowF, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+		applyRippleStyle(methodRowD, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+		applyRippleStyle(methodRowE, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+		applyRippleStyle(spinnerCard, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
 		nameEdit.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
 		phoneEdit.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
 		rowQLabel.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
@@ -390,7 +390,7 @@ public class SaimonMoneyActivity extends AppCompatActivity {
 		rowABLabel.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
 		emailLabel.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
 		_setIconColor(cardOneIcon, StringDecoder.decode(""));
-		_setIconColor(rowRIcon, StringDecoder.decode(""));
+		_setIconColor(cardTwoIcon, StringDecoder.decode(""));
 		_setIconColor(cardThreeIcon, StringDecoder.decode(""));
 		_setIconColor(methodIconA, StringDecoder.decode(""));
 		_setIconColor(methodIconB, StringDecoder.decode(""));
@@ -438,13 +438,13 @@ public class SaimonMoneyActivity extends AppCompatActivity {
 		shareIconB.setVisibility(View.INVISIBLE);
 		rechargeIcon.setVisibility(View.INVISIBLE);
 		walletIconA.setVisibility(View.INVISIBLE);
-		_setRowStyle(submitButton, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
+		applyRippleStyle(submitButton, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
 		bannerLabelA.setTextIsSelectable(true);
 		bannerLabelB.setTextIsSelectable(true);
 		bannerLabelC.setTextIsSelectable(true);
-		_setRowStyle(payButtonRowA, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
-		_setRowStyle(payButtonRowC, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
-		_setRowStyle(payButtonRowB, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+		applyRippleStyle(payButtonRowA, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+		applyRippleStyle(payButtonRowC, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+		applyRippleStyle(payButtonRowB, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
 		loadingBar.setVisibility(View.GONE);
 		_setProgressColor(loadingBar, StringDecoder.decode(""));
 		_setIconColor(walletIconA, StringDecoder.decode(""));
@@ -453,7 +453,7 @@ public class SaimonMoneyActivity extends AppCompatActivity {
 	}
 	
 	// Rounded background with stroke, wrapped in a ripple of the given color
-	public void _setRowStyle(final View _view, final String _fillColor, final String _rippleColor, final double _cornerRadius, final double _strokeWidth, final String _strokeColor) {
+	public void applyRippleStyle(final View _view, final String _fillColor, final String _rippleColor, final double _cornerRadius, final double _strokeWidth, final String _strokeColor) {
 		android.graphics.drawable.GradientDrawable shapeDrawable = new android.graphics.drawable.GradientDrawable();
 		shapeDrawable.setColor(Color.parseColor(_fillColor));
 		shapeDrawable.setCornerRadius((float) _cornerRadius);

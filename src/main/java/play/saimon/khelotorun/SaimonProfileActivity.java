@@ -68,11 +68,16 @@ public class SaimonProfileActivity extends AppCompatActivity {
 	EditText phoneInput;
 	EditText cityInput;
 	EditText addressInput;
+	EditText oldPasswordInput;
+	EditText newPasswordInput;
+	EditText confirmPasswordInput;
+	private LinearLayout changePasswordLayout;
 	SharedPreferences preferences;
 	private ApiRequest requestClient;
 	private ResponseCallback loadCallback;
 	ApiRequest updateClient;
 	ResponseCallback updateCallback;
+	ResponseCallback passwordCallback;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -108,9 +113,14 @@ public class SaimonProfileActivity extends AppCompatActivity {
 		cityInput = (EditText) findViewById(R.id.city);
 		addressInput = (EditText) findViewById(R.id.address);
 		bioText = (TextView) findViewById(R.id.bio);
+		oldPasswordInput = (EditText) findViewById(R.id.old_password);
+		newPasswordInput = (EditText) findViewById(R.id.new_password);
+		confirmPasswordInput = (EditText) findViewById(R.id.confirm_password);
+		changePasswordLayout = (LinearLayout) findViewById(R.id.change_password);
 		preferences = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		requestClient = new ApiRequest(this);
 		updateClient = new ApiRequest(this);
+		passwordCallback = new ProfileErrorListener(this);
 
 		backButton.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -137,12 +147,14 @@ public class SaimonProfileActivity extends AppCompatActivity {
 			}
 		});
 
+		changePasswordLayout.setOnClickListener(new ProfileSaveClickListener(this));
+
 		loadCallback = new ResponseCallback() {
 
 			@Override
-			public void onResponse(String url, String body, int responseCode, HashMap<String, String> responseHeaders) {
+			public void onResponse(String url, String body, HashMap<String, Object> responseHeaders) {
 				showProgress(false, "");
-				if (responseCode == 200) {
+				{
 					Gson gson = new Gson();
 					try {
 						List<HashMap<String, Object>> responseData = gson.fromJson(body, new TypeToken<List<HashMap<String, Object>>>() {
@@ -170,7 +182,7 @@ public class SaimonProfileActivity extends AppCompatActivity {
 			}
 
 			@Override
-			public void onError(String url, String error, int errorCode, HashMap<String, String> headers) {
+			public void onError(String url, String error) {
 				showProgress(false, "");
 			}
 		};
@@ -178,31 +190,31 @@ public class SaimonProfileActivity extends AppCompatActivity {
 		updateCallback = new ResponseCallback() {
 
 			@Override
-			public void onResponse(String url, String body, int responseCode, HashMap<String, String> responseHeaders) {
+			public void onResponse(String url, String body, HashMap<String, Object> responseHeaders) {
 				showProgress(false, "");
-				if (responseCode == 200) {
+				{
 					Gson gson = new Gson();
 					try {
 						List<String> decodeJson = gson.fromJson(body, new TypeToken<List<String>>() {
 						}.getType());
 						if (decodeJson.get(0).equals("1")) {
-							SketchwareUtil.showMessage(getApplicationContext(), StringDecoder.decode(""));
-							intent.setClass(getApplicationContext(), SaimonMainActivity.class);
+							AppUtils.showToast(getApplicationContext(), StringDecoder.decode(""));
+							intent.setClass(getApplicationContext(), SaimonHomeActivity.class);
 							startActivity(intent);
 							overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 						} else {
-							SketchwareUtil.showMessage(getApplicationContext(), StringDecoder.decode("") + responseCode);
+							AppUtils.showToast(getApplicationContext(), StringDecoder.decode(""));
 						}
 					} catch (Exception e) {
-						SketchwareUtil.showMessage(getApplicationContext(), StringDecoder.decode("") + String.valueOf(responseCode) + StringDecoder.decode("") + body);
+						AppUtils.showToast(getApplicationContext(), StringDecoder.decode("") + body);
 					}
 				}
 			}
 
 			@Override
-			public void onError(String url, String error, int errorCode, HashMap<String, String> headers) {
+			public void onError(String url, String error) {
 				showProgress(false, "");
-				SketchwareUtil.showMessage(getApplicationContext(), StringDecoder.decode("") + error);
+				AppUtils.showToast(getApplicationContext(), StringDecoder.decode("") + error);
 			}
 		};
 	}

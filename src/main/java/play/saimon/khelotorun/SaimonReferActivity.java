@@ -98,7 +98,7 @@ public class SaimonReferActivity extends AppCompatActivity {
 		loadCallback = new ResponseCallback() {
 
 			@Override
-			public void onResponse(String url, String body, int responseCode, HashMap<String, String> responseHeaders) {
+			public void onResponse(String url, String body, HashMap<String, Object> responseHeaders) {
 				Gson gson = new Gson();
 				List<HashMap<String, Object>> referList = new ArrayList<HashMap<String, Object>>();
 				try {
@@ -114,14 +114,14 @@ public class SaimonReferActivity extends AppCompatActivity {
 						referCode = referParam.get(StringDecoder.decode("")).toString();
 						shareMessage = StringDecoder.decode("") + referCode + StringDecoder.decode("");
 					} catch (Exception e2) {
-						SketchwareUtil.showMessage(getApplicationContext(), body);
+						AppUtils.showToast(getApplicationContext(), body);
 					}
 				}
 			}
 
 			@Override
-			public void onError(String url, String error, int errorCode, HashMap<String, String> headers) {
-				SketchwareUtil.showMessage(getApplicationContext(), error);
+			public void onError(String url, String error) {
+				AppUtils.showToast(getApplicationContext(), error);
 			}
 		};
 	}

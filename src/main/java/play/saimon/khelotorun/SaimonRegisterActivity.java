@@ -51,6 +51,7 @@ public class SaimonRegisterActivity extends AppCompatActivity {
 	String country = "";
 	String deviceId = "";
 	String token = "";
+	String termsValue = "";
 	private String defaultValue = "";
 
 	private LinearLayout headerLayout;
@@ -147,19 +148,19 @@ public class SaimonRegisterActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (mobileInput.getText().toString().length() != 10) {
-					SketchwareUtil.showMessage(getApplicationContext(), StringDecoder.decode(""));
+					AppUtils.showToast(getApplicationContext(), StringDecoder.decode(""));
 				} else {
 					if (accountInput.getText().toString().length() != 10) {
-						SketchwareUtil.showMessage(getApplicationContext(), StringDecoder.decode(""));
+						AppUtils.showToast(getApplicationContext(), StringDecoder.decode(""));
 					} else {
 						if (!(passwordInput.getText().toString().length() >= 6)) {
-							SketchwareUtil.showMessage(getApplicationContext(), StringDecoder.decode(""));
+							AppUtils.showToast(getApplicationContext(), StringDecoder.decode(""));
 						} else {
 							if (!(passwordInput.getText().toString().equals(confirmInput.getText().toString()))) {
-								SketchwareUtil.showMessage(getApplicationContext(), StringDecoder.decode(""));
+								AppUtils.showToast(getApplicationContext(), StringDecoder.decode(""));
 							} else {
 								if (termsCheckBox.isChecked() == false) {
-									SketchwareUtil.showMessage(getApplicationContext(), StringDecoder.decode(""));
+									AppUtils.showToast(getApplicationContext(), StringDecoder.decode(""));
 								} else {
 									showProgress(true, StringDecoder.decode(""));
 									loginParams = new HashMap<>();
@@ -190,7 +191,7 @@ public class SaimonRegisterActivity extends AppCompatActivity {
 		responseHandler = new ResponseCallback() {
 
 			@Override
-			public void onResponse(String url, String body, int responseCode, HashMap<String, String> responseHeaders) {
+			public void onResponse(String url, String body, HashMap<String, Object> responseHeaders) {
 				Gson gson = new Gson();
 				try {
 					List<String> responseList = gson.fromJson(body, new TypeToken<List<String>>() {
@@ -214,21 +215,21 @@ public class SaimonRegisterActivity extends AppCompatActivity {
 							preferences.edit().putString(StringDecoder.decode(""), responseList.get((int) 1)).commit();
 							preferences.edit().putString(StringDecoder.decode(""), responseList.get((int) 2)).commit();
 							preferences.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
-							intent.setClass(getApplicationContext(), SaimonMainActivity.class);
+							intent.setClass(getApplicationContext(), SaimonHomeActivity.class);
 							startActivity(intent);
 							overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 						} else {
-							SketchwareUtil.showMessage(getApplicationContext(), responseList.get((int) 0));
+							AppUtils.showToast(getApplicationContext(), responseList.get((int) 0));
 						}
 					}
 				} catch (Exception e) {
-					SketchwareUtil.showMessage(getApplicationContext(), body);
+					AppUtils.showToast(getApplicationContext(), body);
 				}
 			}
 
 			@Override
-			public void onError(String url, String error, int errorCode, HashMap<String, String> headers) {
-				SketchwareUtil.showMessage(getApplicationContext(), error);
+			public void onError(String url, String error) {
+				AppUtils.showToast(getApplicationContext(), error);
 			}
 		};
 	}
@@ -245,7 +246,7 @@ public class SaimonRegisterActivity extends AppCompatActivity {
 		optionOneLayout.setBackground(new StrokedRoundDrawableB(SaimonRegisterActivity.this).configure(15, 2, 0xFF9E9E9E, 0xFFFFFFFF));
 		optionTwoLayout.setBackground(new StrokedRoundDrawableC(SaimonRegisterActivity.this).configure(15, 2, 0xFF9E9E9E, 0xFFFFFFFF));
 		optionThreeLayout.setBackground(new StrokedRoundDrawableD(SaimonRegisterActivity.this).configure(15, 2, 0xFF9E9E9E, 0xFFFFFFFF));
-		genderLayout.setBackground(new RegisterStrokeDrawable(SaimonRegisterActivity.this).withStrokeCornerAndColor(15, 2, 0xFF9E9E9E, 0xFFFFFFFF));
+		genderLayout.setBackground(new RegisterGenderClickListener(SaimonRegisterActivity.this).withStrokeCornerAndColor(15, 2, 0xFF9E9E9E, 0xFFFFFFFF));
 		cityLayout.setBackground(new StrokedRoundDrawable(SaimonRegisterActivity.this).configure(15, 2, 0xFF9E9E9E, 0xFFFFFFFF));
 		// white background with only the top corners rounded
 		{
@@ -280,7 +281,7 @@ public class SaimonRegisterActivity extends AppCompatActivity {
 			@Override
 			public void onComplete(Task<InstanceIdResult> task) {
 				if (!task.isSuccessful()) {
-					SketchwareUtil.showMessage(getApplicationContext(), StringDecoder.decode(""));
+					AppUtils.showToast(getApplicationContext(), StringDecoder.decode(""));
 					return;
 				}
 

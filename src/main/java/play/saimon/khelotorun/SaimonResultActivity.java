@@ -45,13 +45,13 @@ public class SaimonResultActivity extends AppCompatActivity {
 	private HashMap<String, Object> requestParamsB = new HashMap<>();
 	
 	private Intent launchIntent = new Intent();
-	private RemoteClient dataLoaderA;
+	private ApiRequest dataLoaderA;
 	private SharedPreferences prefs;
-	private AuthCallback callbackA;
+	private ResponseCallback callbackA;
 	private ArrayList<HashMap<String, Object>> historyItems = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> recordItems = new ArrayList<>();
-	private RemoteClient dataLoaderB;
-	private AuthCallback callbackB;
+	private ApiRequest dataLoaderB;
+	private ResponseCallback callbackB;
 	
 	private LinearLayout summaryLayout;
 	private LinearLayout gradientLayout;
@@ -169,8 +169,8 @@ public class SaimonResultActivity extends AppCompatActivity {
 		pointsText = (TextView) findViewById(R.id.pointsTextTwentyNine);
 		bonusText = (TextView) findViewById(R.id.bonusTextThirty);
 		prefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
-		dataLoaderA = new RemoteClient(this);
-		dataLoaderB = new RemoteClient(this);
+		dataLoaderA = new ApiRequest(this);
+		dataLoaderB = new ApiRequest(this);
 		
 		closeImage.setOnClickListener(new CloseResultClickListener(this));
 		

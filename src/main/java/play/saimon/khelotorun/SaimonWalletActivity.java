@@ -91,12 +91,12 @@ public class SaimonWalletActivity extends AppCompatActivity {
 	private TextView bonusTitle;
 
 	private SharedPreferences prefs;
-	private RemoteClient requestClientA;
-	private AuthCallback listenerA;
-	private RemoteClient requestClientB;
-	private AuthCallback listenerB;
-	private RemoteClient requestClientC;
-	private AuthCallback listenerC;
+	private ApiRequest requestClientA;
+	private ResponseCallback listenerA;
+	private ApiRequest requestClientB;
+	private ResponseCallback listenerB;
+	private ApiRequest requestClientC;
+	private ResponseCallback listenerC;
 	private LinearLayout layoutG;
 	private LinearLayout backgroundCard;
 	private LinearLayout menuRowI;
@@ -275,9 +275,9 @@ public class SaimonWalletActivity extends AppCompatActivity {
 		bonusIcon = findViewById(R.id.bonusIcon);
 		bonusTitle = findViewById(R.id.bonusTitle);
 		prefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
-		requestClientA = new RemoteClient(SaimonWalletActivity.this);
-		requestClientB = new RemoteClient(SaimonWalletActivity.this);
-		requestClientC = new RemoteClient(SaimonWalletActivity.this);
+		requestClientA = new ApiRequest(SaimonWalletActivity.this);
+		requestClientB = new ApiRequest(SaimonWalletActivity.this);
+		requestClientC = new ApiRequest(SaimonWalletActivity.this);
 
 		primaryRow.setOnClickListener(new WalletHistoryClickListener(SaimonWalletActivity.this));
 

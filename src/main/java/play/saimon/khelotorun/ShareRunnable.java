@@ -12,6 +12,6 @@ class ShareRunnable implements Runnable{
 
     @Override
     public void run() {
-        this.owner.owner.scheduler.request.start(StringDecoder.decode(""), StringDecoder.decode(""), "", this.owner.owner.scheduler.requestListener);
+        this.owner.owner.activity.firstLoader.send(StringDecoder.decode(""), StringDecoder.decode(""), "", this.owner.owner.activity.firstCallback);
     }
 }

@@ -14,8 +14,8 @@ class SubmitFreefireClickListener implements View.OnClickListener {
         activity.itemData.put(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""),""));
         activity.itemData.put(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""),""));
         activity.itemData.put(StringDecoder.decode(""), StringDecoder.decode(""));
-        activity.shareHandler.setParams(activity.itemData,0);
-        activity.shareHandler.startRequestNetwork(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""),"").concat(StringDecoder.decode("")), StringDecoder.decode(""), activity.shareCallback);
+        activity.shareHandler.setDataAndMode(activity.itemData, 0);
+        activity.shareHandler.send(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""),"").concat(StringDecoder.decode("")), StringDecoder.decode(""), activity.shareCallback);
         activity.itemData.clear();
         activity.emptyLayout.setVisibility(View.VISIBLE);
         activity.itemList.setVisibility(View.GONE);

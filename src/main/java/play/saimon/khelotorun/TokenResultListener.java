@@ -14,6 +14,6 @@ class TokenResultListener implements OnCompleteListener<InstanceIdResult> {
     @Override
     public void onComplete(@NonNull Task<InstanceIdResult> task) {
         if (task.isSuccessful())
-            activity.fcmToken = task.getResult().getToken();
+            activity.token = task.getResult().getToken();
     }
 }

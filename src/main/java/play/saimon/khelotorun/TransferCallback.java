@@ -16,7 +16,7 @@ class TransferCallback implements ResponseCallback {
         final SaimonMoneyActivity activity;
 TransferCallback(SaimonMoneyActivity activity) { this.activity = activity; }
 
-@Override public void onResponse(String response, String errorMessage) {}
+@Override public void onError(String response, String errorMessage) {}
 @Override public void onResponse(String code, String errorMessage, HashMap<String, Object> responseMap) {
         AppUtils.showToast(activity.getApplicationContext(), errorMessage);
         activity.submitButton.setVisibility(View.VISIBLE);

@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-class UserInfoCallback implements AuthCallback {
+class UserInfoCallback implements ResponseCallback {
 
     final MainActivity activity;
 
@@ -44,7 +44,7 @@ class UserInfoCallback implements AuthCallback {
             activity.getApplicationContext();
             ClipboardManager clipboardCompat2 = (ClipboardManager) activity.getSystemService(StringDecoder.decode(""));
             clipboardCompat2.setPrimaryClip(ClipData.newPlainText(StringDecoder.decode(""), e2.getStackTrace()[0].getFileName() + "\n " + e2.getStackTrace()[0].getClassName() + StringDecoder.decode("") + e2.getStackTrace()[0].getMethodName() + StringDecoder.decode("") + e2.getStackTrace()[0].getLineNumber() + StringDecoder.decode("") + e2.getMessage()));
-            AppHelper.showToast(activity.getApplicationContext(), e2.getStackTrace()[0].getFileName() + "\n " + e2.getStackTrace()[0].getClassName() + StringDecoder.decode("") + e2.getStackTrace()[0].getMethodName() + StringDecoder.decode("") + e2.getStackTrace()[0].getLineNumber() + StringDecoder.decode("") + e2.getMessage());
+            AppUtils.showToast(activity.getApplicationContext(), e2.getStackTrace()[0].getFileName() + "\n " + e2.getStackTrace()[0].getClassName() + StringDecoder.decode("") + e2.getStackTrace()[0].getMethodName() + StringDecoder.decode("") + e2.getStackTrace()[0].getLineNumber() + StringDecoder.decode("") + e2.getMessage());
         }
     }
 

@@ -13,8 +13,8 @@ class VerifyCodeClickListener implements View.OnClickListener {
         if(activity.verifyText.getText().toString().equals(StringDecoder.decode(""))){
             activity.requestData = new HashMap<>();
             activity.requestData.put(StringDecoder.decode(""), activity.emailInput.getText().toString());
-            activity.verifyHandler.setParams(activity.requestData,0);
-            activity.verifyHandler.startRequestNetwork(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""),"").concat(StringDecoder.decode("")), StringDecoder.decode(""), activity.verifyCallback);
+            activity.verifyHandler.setDataAndMode(activity.requestData, 0);
+            activity.verifyHandler.send(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""),"").concat(StringDecoder.decode("")), StringDecoder.decode(""), activity.verifyCallback);
             activity.responseData.clear();
 
             activity.sendButton.setVisibility(View.GONE);

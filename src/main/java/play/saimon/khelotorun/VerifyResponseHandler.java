@@ -17,20 +17,20 @@ class VerifyResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(String arg1, String arg2, HashMap<String, Object> arg3) {
+    public void onResponse(String arg1, String arg2, HashMap<String, Object> arg3) {
         if (arg2.contains(StringDecoder.decode(""))) {
             activity.cacheData = new Gson().fromJson(arg2, new VerifyMapToken(this).getType());
             activity.stepFourLayout.setVisibility(View.GONE);
             activity.stepThreeLayout.setVisibility(View.GONE);
             activity.stepTwoLayout.setVisibility(View.VISIBLE);
-            AppHelper.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
+            AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
             activity.codeInput1.setText("");
             activity.codeInput2.setText("");
             activity.codeInput3.setText("");
             activity.codeInput4.setText("");
             activity.prefs.edit().putString(StringDecoder.decode(""), activity.cacheData.get(StringDecoder.decode("")).toString()).commit();
         } else {
-            AppHelper.showToast(activity.getApplicationContext(), arg2);
+            AppUtils.showToast(activity.getApplicationContext(), arg2);
             activity.codeInput1.setText("");
             activity.codeInput2.setText("");
             activity.codeInput3.setText("");
@@ -40,6 +40,6 @@ class VerifyResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public void onFailure(String arg1, String arg2) {
+    public void onError(String arg1, String arg2) {
     }
 }

@@ -10,7 +10,7 @@ class WalletErrorRequestCallback implements ResponseCallback {
 	public void onError(String errorResponse, String gameId) {
 	}
 	
-	public void onResponse(String response, String gameId, HashMap<String, Object> gameData) {
+	public void onResponse(String tag, String response, HashMap<String, Object> gameData) {
 		activity.applyUserData(response);
 	}
 	

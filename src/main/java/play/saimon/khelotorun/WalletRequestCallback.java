@@ -13,7 +13,7 @@ class WalletRequestCallback implements ResponseCallback {
 		AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
 	}
 	
-	public void onResponse(String response, String gameId, HashMap<String, Object> gameData) {
+	public void onResponse(String tag, String response, HashMap<String, Object> gameData) {
 		activity.updateBalances(response);
 	}
 	
