@@ -29,10 +29,14 @@ public class RequestManager {
 	}
 	
 	public void send(ApiRequest request, String method, String url, String tag, ResponseCallback callback) {
+		// the callers clear their maps as soon as send returns: take them now
+		HashMap<String, Object> data = new HashMap<>(request.getData());
+		HashMap<String, Object> extras = new HashMap<>(request.getExtras());
+		int mode = request.getMode();
 		executor.execute(() -> {
 			try {
 				HashMap<String, Object> headers = new HashMap<>();
-				String body = execute(request, method, url, headers);
+				String body = execute(data, extras, mode, method, url, headers);
 				request.getActivity().runOnUiThread(() -> callback.onResponse(tag, body, headers));
 			} catch (Exception e) {
 				request.getActivity().runOnUiThread(() -> callback.onError(tag, e.getMessage()));
@@ -40,20 +44,20 @@ public class RequestManager {
 		});
 	}
 	
-	private String execute(ApiRequest request, String method, String url, HashMap<String, Object> responseHeaders) throws Exception {
-		boolean jsonBody = request.getMode() != 0;
-		String params = jsonBody ? "" : encode(request.getData());
+	private String execute(HashMap<String, Object> data, HashMap<String, Object> extras, int mode, String method, String url, HashMap<String, Object> responseHeaders) throws Exception {
+		boolean jsonBody = mode != 0;
+		String params = jsonBody ? "" : encode(data);
 		boolean query = !jsonBody && "GET".equalsIgnoreCase(method) && !params.isEmpty();
 		HttpURLConnection connection = (HttpURLConnection) new URL(query ? url + (url.contains("?") ? "&" : "?") + params : url).openConnection();
 		try {
 			connection.setRequestMethod(method);
 			connection.setConnectTimeout(15000);
 			connection.setReadTimeout(15000);
-			for (Map.Entry<String, Object> header : request.getExtras().entrySet()) {
+			for (Map.Entry<String, Object> header : extras.entrySet()) {
 				connection.setRequestProperty(header.getKey(), String.valueOf(header.getValue()));
 			}
 			if (!"GET".equalsIgnoreCase(method) && (jsonBody || !params.isEmpty())) {
-				byte[] payload = (jsonBody ? new Gson().toJson(request.getData()) : params).getBytes(StandardCharsets.UTF_8);
+				byte[] payload = (jsonBody ? new Gson().toJson(data) : params).getBytes(StandardCharsets.UTF_8);
 				connection.setRequestProperty("Content-Type", jsonBody ? "application/json; charset=utf-8" : "application/x-www-form-urlencoded; charset=utf-8");
 				connection.setDoOutput(true);
 				try (OutputStream out = connection.getOutputStream()) {

@@ -17,15 +17,19 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
+	private List<Activity> started;
+
 	@After
 	public void reset() {
+		// the splash retries its settings request on a timer: stop it before the next test
+		((MainActivity) started.get(0)).timer.cancel();
 		TestSupport.resetApplicationStatics();
 	}
 
 	@Test
 	public void theStartBringsUpTheLauncherAndPrintsItsScreen() {
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		List<Activity> started = AppStart.run(new PrintStream(printed, true), 500);
+		started = AppStart.run(new PrintStream(printed, true), 500);
 
 		assertEquals(MainActivity.class, started.get(0).getClass());
 		String out = printed.toString();

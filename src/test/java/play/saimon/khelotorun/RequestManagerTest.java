@@ -60,6 +60,8 @@ public class RequestManagerTest {
 		request.setDataAndMode(data, 0);
 		Recorder recorder = new Recorder();
 		request.send(method, url, "tag1", recorder);
+		data.clear();
+		headers.clear();
 		long end = System.currentTimeMillis() + 10000;
 		while (recorder.tag == null && System.currentTimeMillis() < end) {
 			shadowOf(Looper.getMainLooper()).idle();
