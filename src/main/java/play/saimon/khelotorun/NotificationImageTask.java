@@ -48,7 +48,7 @@ class NotificationImageTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] objects) {
-        return downloadBitmap((String[]) objects);
+        return downloadBitmap((String) objects[0]);
     }
 
     @Override
