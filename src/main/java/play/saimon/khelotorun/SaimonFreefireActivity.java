@@ -246,7 +246,7 @@ public class SaimonFreefireActivity extends AppCompatActivity {
 		title_text.setTypeface(tf);
 		message_text.setTextIsSelectable(true);
 		linear2.setOnClickListener(new DialogDismissClickListener(this, bottomSheetDialog1));
-		View linearBottomSheet = bottomSheetDialog1.findViewById(2131296324);
+		View linearBottomSheet = bottomSheetDialog1.findViewById(2131296323);
 		linearBottomSheet.setOnTouchListener(new SwipeDismissTouchListener2(this, bottomSheetDialog1));
 		bottomSheetDialog1.show();
 	}
