@@ -85,9 +85,9 @@ public class SaimonLoginActivity extends AppCompatActivity {
 		
 		submitButton.setOnClickListener(new LoginClickListener(this));
 		
-		registerText.setOnClickListener(new ForgotPasswordClickListener(this));
+		registerText.setOnClickListener(new RegisterClickListener(this));
 		
-		helpText.setOnClickListener(new RegisterClickListener(this));
+		helpText.setOnClickListener(new ForgotPasswordClickListener(this));
 		
 		authCallback = new AuthCallbackHandler(this);
 	}

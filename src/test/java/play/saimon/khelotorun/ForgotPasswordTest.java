@@ -1,0 +1,201 @@
+package play.saimon.khelotorun;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The forgot-password screen: SaimonForgotActivity with its listeners, callbacks and timer tasks. */
+@RunWith(RobolectricTestRunner.class)
+public class ForgotPasswordTest {
+
+	private SaimonForgotActivity activity;
+
+	@After
+	public void reset() {
+		if (activity != null) {
+			activity.timer.cancel();
+		}
+		TestSupport.resetApplicationStatics();
+	}
+
+	/** Launches the screen as Login does; its onCreate stops at the hidden colour (SaimonForgotActivity:186, via :209). */
+	private SaimonForgotActivity launch() {
+		ActivityController<SaimonForgotActivity> controller = Robolectric.buildActivity(SaimonForgotActivity.class, new Intent());
+		try {
+			controller.setup();
+			fail("onCreate went past Color.parseColor(\"\")");
+		} catch (RuntimeException expected) {
+			// Color.parseColor of a hidden colour in tintProgressBar
+		}
+		activity = controller.get();
+		return activity;
+	}
+
+	private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+		for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertTrue(done.getAsBoolean());
+	}
+
+	@Test
+	public void sendTheCodeAsksForTheEmailWaitsForTheLabelThenSendsTheEmail() throws Exception {
+		SaimonForgotActivity activity = launch();
+
+		activity.sendButton.performClick();
+		assertNotNull(activity.emailInput.getError());
+		assertEquals(View.VISIBLE, activity.sendButton.getVisibility());
+
+		activity.emailInput.setText("me@example.com");
+		// the layout's label is not the hidden send label: the click waits, and DelayedResendTask sets the label 600 ms later
+		activity.sendButton.performClick();
+		assertEquals(View.GONE, activity.sendButton.getVisibility());
+		assertEquals(View.VISIBLE, activity.sendProgress.getVisibility());
+		idleUntil(() -> activity.sendButton.getVisibility() == View.VISIBLE);
+		assertEquals(View.GONE, activity.sendProgress.getVisibility());
+		assertEquals("", activity.verifyText.getText().toString());
+
+		activity.sendButton.performClick();
+		assertEquals(View.GONE, activity.sendButton.getVisibility());
+		assertEquals(View.VISIBLE, activity.sendProgress.getVisibility());
+		assertEquals("me@example.com", activity.verifyHandler.getData().get(""));
+	}
+
+	@Test
+	public void theSentCodeOpensTheCodeStepAndTheCheckedCodeOpensThePasswordStep() {
+		SaimonForgotActivity activity = launch();
+		activity.emailInput.setText("me@example.com");
+		activity.codeInput1.setText("9");
+
+		activity.verifyCallback.onResponse("", "sent", new HashMap<>());
+		assertEquals(View.VISIBLE, activity.stepFourLayout.getVisibility());
+		assertEquals(View.GONE, activity.stepThreeLayout.getVisibility());
+		assertEquals(View.GONE, activity.stepTwoLayout.getVisibility());
+		assertEquals("", activity.codeInput1.getText().toString());
+		assertEquals("me@example.com", activity.resetHandler.getData().get(""));
+
+		activity.codeInput1.setText("1");
+		activity.codeInput2.setText("2");
+		activity.codeInput3.setText("3");
+		activity.findViewById(R.id.id_7f090138).performClick();
+		assertNotSame(activity.resultData, activity.resendHandler.getData());
+		activity.codeInput4.setText("4");
+		// the code goes to the request in resultData, which SubmitCodeClickListener clears right after send
+		activity.findViewById(R.id.id_7f090138).performClick();
+		assertSame(activity.resultData, activity.resendHandler.getData());
+
+		activity.resendCallback.onResponse("", "{\"\":\"reset-token\"}", new HashMap<>());
+		assertEquals(View.VISIBLE, activity.stepTwoLayout.getVisibility());
+		assertEquals(View.GONE, activity.stepFourLayout.getVisibility());
+		assertEquals("reset-token", activity.prefs.getString("", null));
+		assertEquals("", activity.codeInput4.getText().toString());
+	}
+
+	@Test
+	public void theNewPasswordMustMatchAndItsAnswerReturnsToLogin() {
+		SaimonForgotActivity activity = launch();
+		activity.newPassword.setText("newpass1");
+		activity.confirmPassword.setText("newpass2");
+
+		activity.cancelLayout.performClick();
+		assertEquals(1, ShadowToast.shownToastCount());
+		assertEquals(View.GONE, activity.loadingBar.getVisibility());
+		assertEquals(View.VISIBLE, activity.cancelLayout.getVisibility());
+
+		activity.confirmPassword.setText("newpass1");
+		activity.cancelLayout.performClick();
+		assertEquals(View.VISIBLE, activity.loadingBar.getVisibility());
+		assertEquals(View.GONE, activity.cancelLayout.getVisibility());
+
+		activity.submitCallback.onResponse("", "weak password", new HashMap<>());
+		assertEquals("weak password", ShadowToast.getTextOfLatestToast());
+		assertEquals(View.GONE, activity.loadingBar.getVisibility());
+		assertEquals(View.VISIBLE, activity.cancelLayout.getVisibility());
+		assertNull(shadowOf(activity).getNextStartedActivity());
+
+		activity.submitCallback.onResponse("", "", new HashMap<>());
+		assertEquals(SaimonLoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void resendSendsTheEmailAgainAndItsAnswerClearsTheCode() {
+		SaimonForgotActivity activity = launch();
+		activity.emailInput.setText("me@example.com");
+		activity.codeInput1.setText("5");
+
+		activity.submitText.performClick();
+		assertEquals("me@example.com", activity.resetHandler.getData().get(""));
+
+		activity.resetCallback.onResponse("", "sent again", new HashMap<>());
+		assertEquals(1, ShadowToast.shownToastCount());
+		assertEquals("", activity.codeInput1.getText().toString());
+	}
+
+	@Test
+	public void backTwiceWithinASecondOpensLoginButNotAfterTheSecondHasPassed() throws Exception {
+		SaimonForgotActivity activity = launch();
+
+		activity.onBackPressed();
+		assertEquals(1, ShadowToast.shownToastCount());
+		// ResetCountTask runs on the activity's timer after 1000 ms and clears the first press
+		Thread.sleep(1300);
+		idleUntil(() -> activity.backPressCount == 0);
+		activity.onBackPressed();
+		assertEquals(2, ShadowToast.shownToastCount());
+		assertNull(shadowOf(activity).getNextStartedActivity());
+		assertFalse(activity.isFinishing());
+
+		activity.onBackPressed();
+		assertEquals(SaimonLoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void theBackTextOpensLogin() {
+		SaimonForgotActivity activity = launch();
+
+		activity.findViewById(R.id.id_7f09038b).performClick();
+
+		assertEquals(SaimonLoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		assertFalse(activity.isFinishing());
+	}
+
+	@Test
+	public void theEmailsAccountPickerUsesResult94() {
+		SaimonForgotActivity activity = launch();
+		// onCreate registers ChooseAccountOnFocus at SaimonForgotActivity:196, after where it stops here
+		activity.emailInput.setOnFocusChangeListener(new ChooseAccountOnFocus(activity));
+
+		activity.emailInput.requestFocus();
+
+		ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+		assertEquals(94, picker.requestCode);
+		assertFalse(activity.emailInput.hasFocus());
+		shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("", "me@example.com"));
+		assertEquals("me@example.com", activity.emailInput.getText().toString());
+	}
+}
