@@ -171,10 +171,10 @@ public class SaimonWalletActivity extends AppCompatActivity {
 			pendingStatus = responseParams.get(StringDecoder.decode("")).toString();
 		}
 		if (responseParams.containsKey(StringDecoder.decode(""))) {
-			pendingStatus = responseParams.get(StringDecoder.decode("")).toString();
+			sessionToken = responseParams.get(StringDecoder.decode("")).toString();
 		}
 		if (responseParams.containsKey(StringDecoder.decode(""))) {
-			pendingStatus = responseParams.get(StringDecoder.decode("")).toString();
+			phoneNumber = responseParams.get(StringDecoder.decode("")).toString();
 		}
 		if (responseParams.containsKey(StringDecoder.decode(""))) {
 			userName = responseParams.get(StringDecoder.decode("")).toString();
