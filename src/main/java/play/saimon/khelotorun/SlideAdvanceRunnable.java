@@ -11,7 +11,7 @@ class SlideAdvanceRunnable implements Runnable {
     public void run() {
         this.task.activity.bannerPager.setCurrentItem((int) this.task.activity.offsetY);
         this.task.activity.offsetY += 1.0d;
-        if (this.task.activity.offsetY == ((double) this.task.activity.itemsA.size())) {
+        if (this.task.activity.offsetY >= ((double) this.task.activity.itemsA.size())) {
             this.task.activity.offsetY = 0.0d;
         }
     }
