@@ -1,0 +1,70 @@
+package play.saimon.khelotorun;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The leaderboard and my stats: SaimonLeaderboardActivity (layout saimon_leaderboard). */
+@RunWith(RobolectricTestRunner.class)
+public class LeaderboardTest {
+
+	@After
+	public void reset() {
+		TestSupport.resetApplicationStatics();
+	}
+
+	@Test
+	public void theLeaderboardRequestFailsOnItsHiddenUrlAndLeaderboardCallbackSaysSo() throws InterruptedException {
+		SaimonLeaderboardActivity activity = Robolectric.buildActivity(SaimonLeaderboardActivity.class).setup().get();
+		for (int i = 0; i < 500 && ShadowToast.shownToastCount() == 0; i++) {
+			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertEquals("", ShadowToast.getTextOfLatestToast());
+		assertNull(activity.leaderboardList.getAdapter());
+		assertEquals("Status", activity.statusText.getText().toString());
+
+		activity.findViewById(R.id.icon_image).performClick();
+		assertTrue(activity.isFinishing());
+		assertEquals("anim", activity.getResources().getResourceTypeName(shadowOf(activity).getPendingTransitionEnterAnimationResourceId()));
+	}
+
+	@Test
+	public void leaderboardCallbackRanksThePlayersByPointsHighestFirst() {
+		SaimonLeaderboardActivity activity = Robolectric.buildActivity(SaimonLeaderboardActivity.class).setup().get();
+		new LeaderboardCallback(activity).onResponse("", "[{\"\":\"5\"},{\"\":\"12\"},{\"\":\"7\"}]", new HashMap<>());
+		RecyclerView list = activity.leaderboardList;
+		list.measure(0, 0);
+		list.layout(0, 0, 320, 2000);
+		String[] names = {"12", "7", "5"};
+		for (int i = 0; i < 3; i++) {
+			RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+			assertEquals(String.valueOf(i + 1), ((TextView) row.itemView.findViewById(R.id.textview2)).getText().toString());
+			assertEquals(names[i], ((TextView) row.itemView.findViewById(R.id.textview_name)).getText().toString());
+		}
+	}
+
+	@Test
+	public void myStatsShowWholeNumbersAndTheTimeAsSent() {
+		SaimonLeaderboardActivity activity = Robolectric.buildActivity(SaimonLeaderboardActivity.class).setup().get();
+		new ProfileStatsCallback(activity).onResponse("", "{\"\":\"42.9\"}", new HashMap<>());
+		assertEquals("42", activity.statusText.getText().toString());
+		assertEquals("42.9", activity.longPressText.getText().toString());
+		assertEquals("42", activity.footerText.getText().toString());
+	}
+}
