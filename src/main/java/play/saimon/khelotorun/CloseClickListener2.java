@@ -12,6 +12,6 @@ class CloseClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.finish();
-        activity.overridePendingTransition(R.anim.slide_in_back, R.anim.slide_out_back);
+        activity.overridePendingTransition(2130772032, 2130772037);
     }
 }

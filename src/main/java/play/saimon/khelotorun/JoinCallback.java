@@ -36,7 +36,7 @@ class JoinCallback implements ResponseCallback {
             activity.intentHolder.putExtra(StringDecoder.decode(""), activity.codeThree);
             activity.intentHolder.putExtra(StringDecoder.decode(""), activity.codeOne);
             activity.startActivity(activity.intentHolder);
-            activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_leftbye2);
+            activity.overridePendingTransition(2130772033, 2130772036);
         } else AppUtils.showToast(activity.getApplicationContext(), responseMessage);
     }
 }

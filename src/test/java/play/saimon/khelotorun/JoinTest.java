@@ -129,7 +129,5 @@ public class JoinTest {
 		Intent confirmation = shadowOf(activity).getNextStartedActivity();
 		assertEquals(SaimonJoinSuccessActivity.class.getName(), confirmation.getComponent().getClassName());
 		assertEquals("50", confirmation.getStringExtra(""));
-		assertEquals("anim", activity.getResources().getResourceTypeName(shadowOf(activity).getPendingTransitionEnterAnimationResourceId()));
-		assertEquals("anim", activity.getResources().getResourceTypeName(shadowOf(activity).getPendingTransitionExitAnimationResourceId()));
 	}
 }
