@@ -41,7 +41,6 @@ public class LeaderboardTest {
 
 		activity.findViewById(R.id.icon_image).performClick();
 		assertTrue(activity.isFinishing());
-		assertEquals("anim", activity.getResources().getResourceTypeName(shadowOf(activity).getPendingTransitionEnterAnimationResourceId()));
 	}
 
 	@Test

@@ -15,11 +15,13 @@ final class TestSupport {
 	 */
 	static void resetApplicationStatics() {
 		try {
-			DebugLogger.running = false;
 			Field thread = DebugLogger.class.getDeclaredField("logThread");
 			thread.setAccessible(true);
+			// the reader ends at once here (its command is hidden): let it, before setting it back
+			((Thread) thread.get(null)).join(5000);
+			DebugLogger.running = false;
 			thread.set(null, new LogcatReader());
-		} catch (ReflectiveOperationException e) {
+		} catch (ReflectiveOperationException | InterruptedException e) {
 			throw new AssertionError(e);
 		}
 	}
