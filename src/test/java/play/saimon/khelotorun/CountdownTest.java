@@ -52,13 +52,6 @@ public class CountdownTest {
 		}
 	}
 
-	private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-		for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		assertTrue(done.getAsBoolean());
-	}
 
 	@Test
 	public void theSendCountdownShowsTheSecondsLeftThenEnablesSendAndStops() throws Exception {
@@ -68,10 +61,10 @@ public class CountdownTest {
 		activity.resendTask = new CountdownTask(new ForgotResponseHandler(activity));
 		activity.timer.scheduleAtFixedRate(activity.resendTask, 0, 900);
 
-		idleUntil(() -> activity.verifyText.getText().toString().equals("1"));
+		TestSupport.idleUntil(5000, () -> activity.verifyText.getText().toString().equals("1"));
 		assertFalse(activity.sendButton.isEnabled());
 
-		idleUntil(() -> activity.sendButton.isEnabled());
+		TestSupport.idleUntil(5000, () -> activity.sendButton.isEnabled());
 		assertEquals("", activity.verifyText.getText().toString());
 		assertEquals(120, (long) activity.retryCount);
 
@@ -88,10 +81,10 @@ public class CountdownTest {
 		activity.resendTask = new CountdownTask2(new ResendResponseHandler(activity));
 		activity.timer.scheduleAtFixedRate(activity.resendTask, 0, 900);
 
-		idleUntil(() -> activity.submitText.getText().toString().equals("1"));
+		TestSupport.idleUntil(5000, () -> activity.submitText.getText().toString().equals("1"));
 		assertFalse(activity.submitText.isEnabled());
 
-		idleUntil(() -> activity.submitText.isEnabled());
+		TestSupport.idleUntil(5000, () -> activity.submitText.isEnabled());
 		assertEquals("", activity.submitText.getText().toString());
 		assertEquals(120, (long) activity.retryCount);
 

@@ -53,13 +53,6 @@ public class ForgotPasswordTest {
 		return activity;
 	}
 
-	private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-		for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		assertTrue(done.getAsBoolean());
-	}
 
 	@Test
 	public void sendTheCodeAsksForTheEmailWaitsForTheLabelThenSendsTheEmail() throws Exception {
@@ -74,7 +67,7 @@ public class ForgotPasswordTest {
 		activity.sendButton.performClick();
 		assertEquals(View.GONE, activity.sendButton.getVisibility());
 		assertEquals(View.VISIBLE, activity.sendProgress.getVisibility());
-		idleUntil(() -> activity.sendButton.getVisibility() == View.VISIBLE);
+		TestSupport.idleUntil(5000, () -> activity.sendButton.getVisibility() == View.VISIBLE);
 		assertEquals(View.GONE, activity.sendProgress.getVisibility());
 		assertEquals("", activity.verifyText.getText().toString());
 
@@ -163,7 +156,7 @@ public class ForgotPasswordTest {
 		assertEquals(1, ShadowToast.shownToastCount());
 		// ResetCountTask runs on the activity's timer after 1000 ms and clears the first press
 		Thread.sleep(1300);
-		idleUntil(() -> activity.backPressCount == 0);
+		TestSupport.idleUntil(5000, () -> activity.backPressCount == 0);
 		activity.onBackPressed();
 		assertEquals(2, ShadowToast.shownToastCount());
 		assertNull(shadowOf(activity).getNextStartedActivity());

@@ -61,17 +61,10 @@ public class HomeTest {
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("");
 		home = Robolectric.buildActivity(SaimonHomeActivity.class).setup().get();
 		// initializeLogic's stop and onStart's failed profile request have each shown their toast
-		waitFor(5000, () -> ShadowToast.shownToastCount() == 2);
+		TestSupport.idleUntil(5000, () -> ShadowToast.shownToastCount() == 2);
 		return home;
 	}
 
-	private static void waitFor(long millis, java.util.function.BooleanSupplier done) throws InterruptedException {
-		for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end && !done.getAsBoolean(); ) {
-			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		assertTrue(done.getAsBoolean());
-	}
 
 	@Test
 	public void dashboardLoadRunsUntilTheCardsHiddenColourThenOnStartsRequestsAnswer() throws Exception {
@@ -88,7 +81,7 @@ public class HomeTest {
 
 		controller.start().postCreate(null).resume().visible();
 		// onStart's profile request fails on its hidden URL: HomeStatusCallback.onError shows its (hidden) toast
-		waitFor(5000, () -> ShadowToast.shownToastCount() == 2);
+		TestSupport.idleUntil(5000, () -> ShadowToast.shownToastCount() == 2);
 		assertEquals("", ShadowToast.getTextOfLatestToast());
 
 		// the games' answer (ProfileCallback) names all six tiles
@@ -107,7 +100,7 @@ public class HomeTest {
 		assertEquals(2, home.featuredList.getAdapter().getItemCount());
 
 		// AutoSlideTask every 3 s: the first tick stays on page 0, the second shows page 1
-		waitFor(8000, () -> home.bannerPager.getCurrentItem() == 1);
+		TestSupport.idleUntil(8000, () -> home.bannerPager.getCurrentItem() == 1);
 		assertEquals(1.0, home.offsetX, 0);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 		View dot1 = home.featuredList.getLayoutManager().findViewByPosition(1).findViewById(R.id.linear4);

@@ -14,7 +14,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.TimerTask;
-import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
@@ -45,14 +44,6 @@ public class SplashTest {
 		return activity;
 	}
 
-	private static void waitFor(BooleanSupplier done) throws InterruptedException {
-		long end = System.currentTimeMillis() + 5000;
-		while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		assertTrue(done.getAsBoolean());
-	}
 
 	@Test
 	public void splashMakesTheChannelRetriesTheFailedSettingsRequestAndGoesHomeOnAnAnswer() throws Exception {
@@ -63,14 +54,14 @@ public class SplashTest {
 		assertEquals(1111, shadowOf(splash).getLastRequestedPermission().requestCode);
 
 		// the first request fails (its URL is hidden): MainRetryHandler toasts and resends it by RefreshTask
-		waitFor(() -> splash.refreshTask instanceof RefreshTask);
+		TestSupport.idleUntil(5000, () -> splash.refreshTask instanceof RefreshTask);
 		TimerTask firstRetry = splash.refreshTask;
-		waitFor(() -> splash.refreshTask != firstRetry && splash.refreshTask instanceof RefreshTask);
+		TestSupport.idleUntil(5000, () -> splash.refreshTask != firstRetry && splash.refreshTask instanceof RefreshTask);
 		assertTrue(ShadowToast.shownToastCount() >= 2);
 
 		// an answer to it routes on by UiTimerTask and LaunchNextScreenRunnable
 		splash.firstCallback.onResponse("", "", new HashMap<>());
-		waitFor(splash::isFinishing);
+		TestSupport.idleUntil(5000, splash::isFinishing);
 		Intent next = shadowOf(splash).getNextStartedActivity();
 		assertEquals(SaimonHomeActivity.class.getName(), next.getComponent().getClassName());
 	}
@@ -82,7 +73,7 @@ public class SplashTest {
 		new MainSaveCallback(splash).onResponse("", "token1", new HashMap<>());
 		assertEquals("token1", splash.prefs.getString("", null));
 		splash.firstCallback.onResponse("", "", new HashMap<>());
-		waitFor(splash::isFinishing);
+		TestSupport.idleUntil(5000, splash::isFinishing);
 		assertEquals(SaimonRegisterActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
 	}
 

@@ -1,6 +1,12 @@
 package play.saimon.khelotorun;
 
+import android.os.Looper;
+
 import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** What the tests share. */
 final class TestSupport {
@@ -24,5 +30,14 @@ final class TestSupport {
 		} catch (ReflectiveOperationException | InterruptedException e) {
 			throw new AssertionError(e);
 		}
+	}
+
+	/** Runs the main looper until done holds, for at most millis: requests answer from another thread. */
+	static void idleUntil(long millis, BooleanSupplier done) throws InterruptedException {
+		for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end && !done.getAsBoolean(); ) {
+			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertTrue(done.getAsBoolean());
 	}
 }
