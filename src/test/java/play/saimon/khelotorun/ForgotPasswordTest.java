@@ -191,4 +191,57 @@ public class ForgotPasswordTest {
 		shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("", "me@example.com"));
 		assertEquals("me@example.com", activity.emailInput.getText().toString());
 	}
+
+	private static void idleFor(long millis) throws InterruptedException {
+		for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+	}
+
+	/*
+	 * The countdowns on the screen's timer: CountdownTask/CountdownUpdater on the send label and
+	 * CountdownTask2/CountdownTick on the resend label. The callbacks start them in the branch for an answer
+	 * without the hidden marker, which no answer reaches here (every text contains ""), so the tests start
+	 * them with the code's own task classes exactly as the callbacks do (scheduleAtFixedRate(task, 0, 900)).
+	 */
+	@Test
+	public void theSendCountdownShowsTheSecondsLeftThenEnablesSendAndStops() throws Exception {
+		SaimonForgotActivity activity = launch();
+		activity.retryCount = 2;
+		activity.sendButton.setEnabled(false);
+		activity.resendTask = new CountdownTask(new ForgotResponseHandler(activity));
+		activity.timer.scheduleAtFixedRate(activity.resendTask, 0, 900);
+
+		TestSupport.idleUntil(5000, () -> activity.verifyText.getText().toString().equals("1"));
+		assertFalse(activity.sendButton.isEnabled());
+
+		TestSupport.idleUntil(5000, () -> activity.sendButton.isEnabled());
+		assertEquals("", activity.verifyText.getText().toString());
+		assertEquals(120, (long) activity.retryCount);
+
+		// cancelled: no further ticks
+		idleFor(1100);
+		assertEquals(120, (long) activity.retryCount);
+		assertEquals("", activity.verifyText.getText().toString());
+	}
+
+	@Test
+	public void theResendCountdownDisablesResendThenEnablesItAndStops() throws Exception {
+		SaimonForgotActivity activity = launch();
+		activity.retryCount = 2;
+		activity.resendTask = new CountdownTask2(new ResendResponseHandler(activity));
+		activity.timer.scheduleAtFixedRate(activity.resendTask, 0, 900);
+
+		TestSupport.idleUntil(5000, () -> activity.submitText.getText().toString().equals("1"));
+		assertFalse(activity.submitText.isEnabled());
+
+		TestSupport.idleUntil(5000, () -> activity.submitText.isEnabled());
+		assertEquals("", activity.submitText.getText().toString());
+		assertEquals(120, (long) activity.retryCount);
+
+		idleFor(1100);
+		assertEquals(120, (long) activity.retryCount);
+		assertTrue(activity.submitText.isEnabled());
+	}
 }

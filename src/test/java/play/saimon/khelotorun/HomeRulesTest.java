@@ -41,10 +41,7 @@ public class HomeRulesTest {
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("");
 		SaimonHomeActivity home = Robolectric.buildActivity(SaimonHomeActivity.class).setup().get();
 		// initializeLogic's stop and onStart's failed profile request have each shown their toast
-		for (int i = 0; i < 500 && ShadowToast.shownToastCount() < 2; i++) {
-			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		TestSupport.idleUntil(5000, () -> ShadowToast.shownToastCount() >= 2);
 		return home;
 	}
 

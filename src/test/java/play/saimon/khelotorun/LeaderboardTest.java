@@ -1,6 +1,5 @@
 package play.saimon.khelotorun;
 
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +16,6 @@ import java.util.HashMap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The leaderboard and my stats: SaimonLeaderboardActivity (layout saimon_leaderboard). */
 @RunWith(RobolectricTestRunner.class)
@@ -31,10 +29,7 @@ public class LeaderboardTest {
 	@Test
 	public void theLeaderboardRequestFailsOnItsHiddenUrlAndLeaderboardCallbackSaysSo() throws InterruptedException {
 		SaimonLeaderboardActivity activity = Robolectric.buildActivity(SaimonLeaderboardActivity.class).setup().get();
-		for (int i = 0; i < 500 && ShadowToast.shownToastCount() == 0; i++) {
-			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		TestSupport.idleUntil(5000, () -> ShadowToast.shownToastCount() > 0);
 		assertEquals("", ShadowToast.getTextOfLatestToast());
 		assertNull(activity.leaderboardList.getAdapter());
 		assertEquals("Status", activity.statusText.getText().toString());

@@ -2,7 +2,6 @@ package play.saimon.khelotorun;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import org.junit.After;
@@ -59,10 +58,7 @@ public class LoginTest {
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
 		// the empty URL fails in RequestManager and AuthCallbackHandler.onError shows its toast
-		for (int i = 0; i < 500 && ShadowToast.shownToastCount() < 2; i++) {
-			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		TestSupport.idleUntil(5000, () -> ShadowToast.shownToastCount() >= 2);
 		assertEquals(2, ShadowToast.shownToastCount());
 		assertNull(shadowOf(activity).getNextStartedActivity());
 	}

@@ -2,7 +2,6 @@ package play.saimon.khelotorun;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Test;
@@ -47,13 +46,6 @@ public class ProfileTest {
 		return controller.get();
 	}
 
-	private static void awaitToast() throws InterruptedException {
-		for (int i = 0; i < 500 && ShadowToast.shownToastCount() == 0; i++) {
-			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-	}
-
 	@Test
 	public void changingThePasswordSendsItWithAProgressAndItsFailureIsShown() throws Exception {
 		SaimonProfileActivity profile = launch();
@@ -66,7 +58,7 @@ public class ProfileTest {
 		assertTrue(progress.isShowing());
 
 		// the hidden URL fails: ProfileErrorListener.onError closes the progress and says so
-		awaitToast();
+		TestSupport.idleUntil(5000, () -> ShadowToast.shownToastCount() > 0);
 		assertEquals("", ShadowToast.getTextOfLatestToast());
 		assertFalse(progress.isShowing());
 	}
@@ -94,7 +86,7 @@ public class ProfileTest {
 		profile.findViewById(R.id.save).performClick();
 		Dialog progress = ShadowDialog.getLatestDialog();
 		assertTrue(progress.isShowing());
-		awaitToast();
+		TestSupport.idleUntil(5000, () -> ShadowToast.shownToastCount() > 0);
 		assertEquals("no protocol: ", ShadowToast.getTextOfLatestToast());
 		assertFalse(progress.isShowing());
 

@@ -1,7 +1,6 @@
 package play.saimon.khelotorun;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Test;
@@ -55,10 +54,7 @@ public class ReferTest {
 
 		// onStart asks for the code; the hidden URL fails and the error is shown
 		controller.start();
-		for (int i = 0; i < 500 && ShadowToast.shownToastCount() == 0; i++) {
-			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		TestSupport.idleUntil(5000, () -> ShadowToast.shownToastCount() > 0);
 		assertEquals("no protocol: ", ShadowToast.getTextOfLatestToast());
 
 		loadCallback(refer).onResponse("", "[{\"\":\"R42\"}]", new HashMap<>());

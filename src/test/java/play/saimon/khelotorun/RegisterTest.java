@@ -3,7 +3,6 @@ package play.saimon.khelotorun;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Test;
@@ -47,10 +46,7 @@ public class RegisterTest {
 	}
 
 	private static void waitForToasts(int count) throws InterruptedException {
-		for (int i = 0; i < 500 && ShadowToast.shownToastCount() < count; i++) {
-			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		TestSupport.idleUntil(5000, () -> ShadowToast.shownToastCount() >= count);
 		assertEquals(count, ShadowToast.shownToastCount());
 	}
 

@@ -2,7 +2,6 @@ package play.saimon.khelotorun;
 
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Test;

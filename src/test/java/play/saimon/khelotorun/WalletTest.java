@@ -2,7 +2,6 @@ package play.saimon.khelotorun;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -59,10 +58,7 @@ public class WalletTest {
 
 		// onStart sends the balance and user requests; the balance one fails on its hidden URL and says so
 		controller.start();
-		for (int i = 0; i < 500 && ShadowToast.shownToastCount() == 0; i++) {
-			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		TestSupport.idleUntil(5000, () -> ShadowToast.shownToastCount() > 0);
 		assertEquals(1, ShadowToast.shownToastCount());
 		assertEquals("", ShadowToast.getTextOfLatestToast());
 
