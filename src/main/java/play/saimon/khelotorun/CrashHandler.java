@@ -4,6 +4,7 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Process;
+import android.os.SystemClock;
 import android.util.Log;
 
 import unnamed.StringDecoder;
@@ -22,7 +23,7 @@ class CrashHandler implements Thread.UncaughtExceptionHandler {
 		AlarmManager alarmManager = (AlarmManager) application.getSystemService(StringDecoder.decode(""));
 		
 		// Shows the stack trace in DebugActivity shortly after this process is killed
-		alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, 1000, pendingIntent);
+		alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + 1000, pendingIntent);
 		DebugLogger.broadcastLog(Log.getStackTraceString(exception));
 		
 		Process.killProcess(Process.myPid());

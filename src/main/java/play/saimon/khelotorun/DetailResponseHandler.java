@@ -29,7 +29,12 @@ class DetailResponseHandler implements ResponseCallback {
             this.activity.rightRecyclerView.setVisibility(View.GONE);
             AppUtils.showToast(this.activity.getApplicationContext(), StringDecoder.decode(""));
         } else {
-            this.activity.rightItems = new Gson().fromJson(response, (new DetailResponseType(this)).getType());
+            try {
+                this.activity.rightItems = new Gson().fromJson(response, (new DetailResponseType(this)).getType());
+            } catch (Exception e) {
+                AppUtils.showToast(this.activity.getApplicationContext(), response);
+                return;
+            }
             this.activity.leftRecyclerView.setAdapter(new HistoryAdapter(this.activity, this.activity.rightItems));
             this.activity.leftPanel.setVisibility(View.GONE);
             this.activity.centerPanel.setVisibility(View.GONE);

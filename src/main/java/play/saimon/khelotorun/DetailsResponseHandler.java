@@ -64,22 +64,22 @@ class DetailsResponseHandler implements ResponseCallback {
             }
         }
 
-        if (activity.historyParams.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+        if (activity.historyParams.containsKey(StringDecoder.decode("")) && activity.historyParams.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
             activity.statsLoader.send(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", activity.statsCallback);
         }
-        if (activity.historyParams.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+        if (activity.historyParams.containsKey(StringDecoder.decode("")) && activity.historyParams.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
             activity.statsLoader.send(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", activity.statsCallback);
         }
-        if (activity.historyParams.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+        if (activity.historyParams.containsKey(StringDecoder.decode("")) && activity.historyParams.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
             activity.statsLoader.send(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", activity.statsCallback);
         }
-        if (activity.historyParams.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+        if (activity.historyParams.containsKey(StringDecoder.decode("")) && activity.historyParams.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
             activity.statsLoader.send(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", activity.statsCallback);
         }
-        if (activity.historyParams.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+        if (activity.historyParams.containsKey(StringDecoder.decode("")) && activity.historyParams.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
             activity.statsLoader.send(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", activity.statsCallback);
         }
-        if (activity.historyParams.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+        if (activity.historyParams.containsKey(StringDecoder.decode("")) && activity.historyParams.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
             activity.statsLoader.send(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", activity.statsCallback);
         }
     }

@@ -61,5 +61,8 @@ class ForgotResponseHandler implements ResponseCallback {
 
     @Override
     public void onError(String arg1, String arg2) {
+        AppUtils.showToast(activity.getApplicationContext(), arg2);
+        activity.sendButton.setVisibility(View.VISIBLE);
+        activity.sendProgress.setVisibility(View.GONE);
     }
 }

@@ -11,7 +11,9 @@ class ForgotResponseHandler2 implements ResponseCallback {
     ForgotResponseHandler2(SaimonForgotActivity activity){ this.activity=activity; }
     @Override
     public void onError(String resp, String error) {
-
+        AppUtils.showToast(activity.getApplicationContext(), error);
+        activity.loadingBar.setVisibility(View.GONE);
+        activity.cancelLayout.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -29,7 +29,12 @@ class HistoryResponseHandler implements ResponseCallback {
             this.activity.centerRecyclerView.setVisibility(View.GONE);
             this.activity.rightRecyclerView.setVisibility(View.GONE);
         } else {
-            this.activity.leftItems = new Gson().fromJson(response, (new HistoryListType(this)).getType());
+            try {
+                this.activity.leftItems = new Gson().fromJson(response, (new HistoryListType(this)).getType());
+            } catch (Exception e) {
+                AppUtils.showToast(this.activity.getApplicationContext(), response);
+                return;
+            }
             this.activity.rightRecyclerView.setAdapter(new HistoryAdapter2(this.activity, this.activity.leftItems));
             this.activity.leftPanel.setVisibility(View.GONE);
             this.activity.centerPanel.setVisibility(View.GONE);

@@ -87,8 +87,10 @@ class HomeDialogCallback implements ResponseCallback {
 
                         dBtn8.setOnClickListener(new DismissClickListener(HomeDialogCallback.this,dialog));
 
-                        activity.prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
-                        dialog.show();
+                        if (!activity.paramsBlock2.get(StringDecoder.decode("")).toString().isEmpty()) {
+                            activity.prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
+                            dialog.show();
+                        }
                     }
                 } else {
                     if (activity.prefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
@@ -110,8 +112,10 @@ class HomeDialogCallback implements ResponseCallback {
 
                         dBtn8.setOnClickListener(new DismissAndMarkListener(HomeDialogCallback.this,dialog));
 
-                        activity.prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
-                        dialog.show();
+                        if (!activity.paramsBlock2.get(StringDecoder.decode("")).toString().isEmpty()) {
+                            activity.prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
+                            dialog.show();
+                        }
                     }
                 }
             }}

@@ -29,7 +29,12 @@ class ListResponseHandler implements ResponseCallback {
             this.activity.rightRecyclerView.setVisibility(View.GONE);
             AppUtils.showToast(this.activity.getApplicationContext(), StringDecoder.decode(""));
         } else {
-            this.activity.centerItems = new Gson().fromJson(response, (new ListResponseType(this)).getType());
+            try {
+                this.activity.centerItems = new Gson().fromJson(response, (new ListResponseType(this)).getType());
+            } catch (Exception e) {
+                AppUtils.showToast(this.activity.getApplicationContext(), response);
+                return;
+            }
             this.activity.centerRecyclerView.setAdapter(new HistoryDetailAdapter(this.activity, this.activity.centerItems));
             this.activity.leftPanel.setVisibility(View.GONE);
             this.activity.centerPanel.setVisibility(View.GONE);

@@ -10,7 +10,7 @@ class LogcatReader extends Thread {
 	public void run() {
 		try {
 			DebugLogger.running = true;
-			Runtime.getRuntime().exec(StringDecoder.decode(""));
+			Runtime.getRuntime().exec(StringDecoder.decode("")).waitFor();
 			Process process = Runtime.getRuntime().exec(StringDecoder.decode(""));
 			
 			try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
@@ -24,6 +24,7 @@ class LogcatReader extends Thread {
 					
 					line = bufferedReader.readLine();
 				} while (line != null);
+				process.destroy();
 				
 				if (DebugLogger.running) {
 					DebugLogger.broadcastLog(StringDecoder.decode(""));

@@ -160,7 +160,7 @@ ArrayList<HashMap<String, Object>> items;
 					if (Double.parseDouble(items.get(position).get(StringDecoder.decode("")).toString()) > Double.parseDouble(items.get(position).get(StringDecoder.decode("")).toString())|| Double.parseDouble(items.get(position).get(StringDecoder.decode("")).toString()) == Double.parseDouble(items.get(position).get(StringDecoder.decode("")).toString())) {
 						btnLayout.setOnClickListener(new AlertClickListener(this));
 						cbl1.setText(StringDecoder.decode(""));
-						cbl1.setEnabled(false);
+						btnLayout.setEnabled(true);
 						
 						
 						register.setOnClickListener(new NoOpClickListener3(this));

@@ -7,6 +7,7 @@ import android.os.AsyncTask;
 
 import androidx.core.app.NotificationCompat;
 
+import java.io.InputStream;
 import java.net.URL;
 
 import unnamed.StringDecoder;
@@ -22,9 +23,8 @@ class NotificationImageTask extends AsyncTask {
     protected Bitmap downloadBitmap(String... strings) {
         String image = strings[0];
 
-        try {
-            URL url = new URL(image);
-            Bitmap b = BitmapFactory.decodeStream(url.openStream());
+        try (InputStream in = new URL(image).openStream()) {
+            Bitmap b = BitmapFactory.decodeStream(in);
             return b;
 
         } catch (Exception e) {

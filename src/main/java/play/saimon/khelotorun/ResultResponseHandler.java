@@ -34,17 +34,18 @@ class ResultResponseHandler implements ResponseCallback {
                 activity.firstAdText.setVisibility(View.GONE);
                 activity.secondAdText.setVisibility(View.GONE);
             }
-            // Hide the loading indicator shortly after the response is handled
-            activity.refreshTask = new RefreshTask2(this);
-            activity.refreshTimer.schedule(activity.refreshTask, 700);
 
-        }catch(Exception ignored){
-
-            }
+        }catch(Exception e){
+            AppUtils.showToast(activity.getApplicationContext(), output);
+        }
+        // Hide the loading indicator shortly after the response is handled
+        activity.refreshTask = new RefreshTask2(this);
+        activity.refreshTimer.schedule(activity.refreshTask, 700);
     }
 
     @Override
     public void onError(String requestId, String output) {
-
+        AppUtils.showToast(activity.getApplicationContext(), output);
+        activity.showLoading(false, "");
         }
 }

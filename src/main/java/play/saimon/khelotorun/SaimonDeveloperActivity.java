@@ -107,7 +107,7 @@ public class SaimonDeveloperActivity extends AppCompatActivity {
 		githubText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
 		githubText.setPaintFlags(githubText.getPaintFlags() | android.graphics.Paint.UNDERLINE_TEXT_FLAG);
 		facebookText.setPaintFlags(facebookText.getPaintFlags() | android.graphics.Paint.UNDERLINE_TEXT_FLAG);
-		linkText.setPaintFlags(facebookText.getPaintFlags() | android.graphics.Paint.UNDERLINE_TEXT_FLAG);
+		linkText.setPaintFlags(linkText.getPaintFlags() | android.graphics.Paint.UNDERLINE_TEXT_FLAG);
 	}
 	
 }

@@ -257,4 +257,10 @@ public class SaimonFreefireActivity extends AppCompatActivity {
 		overridePendingTransition(2130772032, 2130772037);
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+	}
+	
 }

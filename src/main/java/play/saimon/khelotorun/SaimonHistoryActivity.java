@@ -185,4 +185,10 @@ public class SaimonHistoryActivity extends AppCompatActivity {
 		.setColorFilter(Color.parseColor(color), android.graphics.PorterDuff.Mode.SRC_IN);
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_t.cancel();
+	}
+	
 }

@@ -637,6 +637,12 @@ public class SaimonHomeActivity extends AppCompatActivity {
         refreshTask = new AutoSlideTask(SaimonHomeActivity.this);
         scheduler.scheduleAtFixedRate(refreshTask, 3000, 3000);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        scheduler.cancel();
+    }
     
     
     public void applyRippleBackground(View view, String originalHex, String rippleHex, double radius, double strokeWidth, String strokeColor) {
@@ -714,6 +720,10 @@ public class SaimonHomeActivity extends AppCompatActivity {
                     if (status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED) {
                         downloading = false;
                     }
+                } else {
+                    downloading = false;
+                }
+                if (cursor != null) {
                     cursor.close();
                 }
                 try {

@@ -103,7 +103,7 @@ public class SaimonLoginActivity extends AppCompatActivity {
 			w.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 		};
 		GradientDrawable GD = new GradientDrawable();
-		float D = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		float D = getApplicationContext().getResources().getDisplayMetrics().density;
 		GD.setColor(0xFFFFFFFF);
 		GD.setCornerRadii(new float[]{30 * D, 30 * D, 30 * D, 30 * D, 0 * D, 0 * D, 0 * D, 0 * D});
 		cardLayout.setBackground(GD);

@@ -297,4 +297,10 @@ public class SaimonProfileActivity extends AppCompatActivity {
 		finish();
 		overridePendingTransition(R.anim.shrink_enter, R.anim.stay_exit);
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+	}
 }

@@ -229,6 +229,7 @@ public class SaimonRegisterActivity extends AppCompatActivity {
 
 			@Override
 			public void onError(String url, String error) {
+				showProgress(false, "");
 				AppUtils.showToast(getApplicationContext(), error);
 			}
 		};
@@ -251,14 +252,14 @@ public class SaimonRegisterActivity extends AppCompatActivity {
 		// white background with only the top corners rounded
 		{
 			android.graphics.drawable.GradientDrawable g = new android.graphics.drawable.GradientDrawable();
-			int extent = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+			float extent = getApplicationContext().getResources().getDisplayMetrics().density;
 			g.setColor(0xFFFFFFFF);
 			g.setCornerRadii(new float[]{extent*30, extent*30, extent*30, extent*30, extent*0, extent*0, extent*0, extent*0});
 			cardLayout.setBackground(g);
 		}
 		{
 			android.graphics.drawable.GradientDrawable g = new android.graphics.drawable.GradientDrawable();
-			int extent = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+			float extent = getApplicationContext().getResources().getDisplayMetrics().density;
 			g.setColor(0xFFFFFFFF);
 			g.setCornerRadii(new float[]{extent*30, extent*30, extent*30, extent*30, extent*0, extent*0, extent*0, extent*0});
 			cardLayout.setBackground(g);
@@ -358,5 +359,6 @@ public class SaimonRegisterActivity extends AppCompatActivity {
 		intent.setClass(getApplicationContext(), SaimonLoginActivity.class);
 		startActivity(intent);
 		overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+		finish();
 	}
 }

@@ -151,7 +151,7 @@ public class SaimonWalletActivity extends AppCompatActivity {
 	
 	public void updateBalances(String response) {
 		balanceParams = (new Gson()).fromJson(response, new HashMapTypeToken(SaimonWalletActivity.this).getType());
-		if ((balanceParams.get(StringDecoder.decode("")).toString()).equals(StringDecoder.decode(""))) {
+		if (balanceParams != null && balanceParams.containsKey(StringDecoder.decode("")) && (balanceParams.get(StringDecoder.decode("")).toString()).equals(StringDecoder.decode(""))) {
 			if (balanceParams.containsKey(StringDecoder.decode(""))) {
 				pointsTotal.setText(String.valueOf((long)(Double.parseDouble(balanceParams.get(StringDecoder.decode("")).toString()) + Double.parseDouble(balanceParams.get(StringDecoder.decode("")).toString()))));
 			}

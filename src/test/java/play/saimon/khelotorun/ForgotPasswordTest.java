@@ -75,6 +75,10 @@ public class ForgotPasswordTest {
 		assertEquals(View.GONE, activity.sendButton.getVisibility());
 		assertEquals(View.VISIBLE, activity.sendProgress.getVisibility());
 		assertEquals("me@example.com", activity.verifyHandler.getData().get(""));
+		// the request fails on its hidden URL: the failure shows and the button comes back
+		TestSupport.idleUntil(5000, () -> activity.sendButton.getVisibility() == View.VISIBLE);
+		assertEquals(View.GONE, activity.sendProgress.getVisibility());
+		assertEquals(1, ShadowToast.shownToastCount());
 	}
 
 	@Test
@@ -128,6 +132,12 @@ public class ForgotPasswordTest {
 		assertEquals(View.GONE, activity.loadingBar.getVisibility());
 		assertEquals(View.VISIBLE, activity.cancelLayout.getVisibility());
 		assertNull(shadowOf(activity).getNextStartedActivity());
+
+		activity.cancelLayout.performClick();
+		activity.submitCallback.onError("", "timeout");
+		assertEquals("timeout", ShadowToast.getTextOfLatestToast());
+		assertEquals(View.GONE, activity.loadingBar.getVisibility());
+		assertEquals(View.VISIBLE, activity.cancelLayout.getVisibility());
 
 		activity.submitCallback.onResponse("", "", new HashMap<>());
 		assertEquals(SaimonLoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

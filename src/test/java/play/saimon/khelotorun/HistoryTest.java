@@ -92,6 +92,13 @@ public class HistoryTest {
 			assertEquals(View.GONE, history.rightRecyclerView.getVisibility());
 		}
 		assertEquals(3, ShadowToast.shownToastCount());
+
+		// an answer that is not a list, such as an error page, is shown as it came
+		for (ResponseCallback callback : callbacks) {
+			callback.onResponse("", "<html>502</html>", new HashMap<>());
+			assertEquals("<html>502</html>", ShadowToast.getTextOfLatestToast());
+			assertEquals(View.VISIBLE, history.centerPanel.getVisibility());
+		}
 	}
 
 	@Test

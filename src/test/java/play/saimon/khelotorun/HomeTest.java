@@ -46,6 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class HomeTest {
 
 	private SaimonHomeActivity home;
+	private ActivityController<SaimonHomeActivity> controller;
 
 	@After
 	public void reset() throws Exception {
@@ -59,7 +60,8 @@ public class HomeTest {
 
 	private SaimonHomeActivity launch() throws InterruptedException {
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("");
-		home = Robolectric.buildActivity(SaimonHomeActivity.class).setup().get();
+		controller = Robolectric.buildActivity(SaimonHomeActivity.class).setup();
+		home = controller.get();
 		// initializeLogic's stop and onStart's failed profile request have each shown their toast
 		TestSupport.idleUntil(5000, () -> ShadowToast.shownToastCount() == 2);
 		return home;
@@ -107,6 +109,10 @@ public class HomeTest {
 		View dot0 = home.featuredList.getLayoutManager().findViewByPosition(0).findViewById(R.id.linear4);
 		assertTrue(dot1.getBackground() instanceof RoundedHighlightDrawable);
 		assertTrue(dot0.getBackground() instanceof RoundedPlainDrawable);
+
+		// closing the screen ends the carousel's timer: it takes no more slides
+		controller.destroy();
+		assertThrows(IllegalStateException.class, home::startAutoScroll);
 	}
 
 	@Test

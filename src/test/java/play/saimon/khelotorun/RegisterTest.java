@@ -63,9 +63,10 @@ public class RegisterTest {
 
 		assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
-		// the empty URL fails in RequestManager; the callback's onError shows the failure's message
+		// the empty URL fails in RequestManager; the callback's onError closes the progress and shows the failure's message
 		waitForToasts(1);
 		assertNotNull(ShadowToast.getTextOfLatestToast());
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 	}
 
 	@Test

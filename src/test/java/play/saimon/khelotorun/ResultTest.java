@@ -86,6 +86,15 @@ public class ResultTest {
 	}
 
 	@Test
+	public void aFailedRequestShowsTheFailureAndClosesTheLoading() {
+		launch();
+		Dialog loading = ShadowDialog.getLatestDialog();
+		new ResultResponseHandler(activity).onError("", "timeout");
+		assertEquals("timeout", ShadowToast.getTextOfLatestToast());
+		assertFalse(loading.isShowing());
+	}
+
+	@Test
 	public void anEmptyAnswerShowsTheNoResultsTexts() {
 		launch();
 		new ResultResponseHandler(activity).onResponse("", "", new HashMap<>());

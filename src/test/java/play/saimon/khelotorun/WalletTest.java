@@ -64,6 +64,9 @@ public class WalletTest {
 
 		// an answer whose status (hidden key "") is not the hidden "ok" leaves the balances as they were
 		new WalletRequestCallback(wallet).onResponse("", "{\"\":\"7\"}", new HashMap<>());
+		// so do an answer without the status and an empty one
+		new WalletRequestCallback(wallet).onResponse("", "{\"other\":\"7\"}", new HashMap<>());
+		new WalletRequestCallback(wallet).onResponse("", "", new HashMap<>());
 		assertEquals("Total", ((TextView) wallet.findViewById(R.id.pointsTotal)).getText().toString());
 		assertEquals("Cash", ((TextView) wallet.findViewById(R.id.cashBalanceText)).getText().toString());
 
