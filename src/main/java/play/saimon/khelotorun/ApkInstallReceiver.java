@@ -34,14 +34,14 @@ class ApkInstallReceiver extends BroadcastReceiver {
         if (this.downloadId == completedId) {
             this.dialogs[0].dismiss();
             Uri apkUri;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 apkUri = FileProvider.getUriForFile(this.context, new StringBuilder(String.valueOf(this.context.getPackageName())).append(StringDecoder.decode("")).toString(), this.apkFile);
             } else {
                 apkUri = Uri.fromFile(this.apkFile);
             }
             Intent i = new Intent(StringDecoder.decode(""));
             i.setDataAndType(apkUri, StringDecoder.decode(""));
-            i.setFlags(1 | 268435456);
+            i.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
             this.context.startActivity(i);
         }
     }

@@ -25,7 +25,7 @@ public class DetailsHistoryAdapter extends RecyclerView.Adapter {
 
     // Inflates a new row view for one item.
     public HistoryViewHolder createItem(ViewGroup parent, int itemType) {
-        View root = activity.getLayoutInflater().inflate(2131492928, null);
+        View root = activity.getLayoutInflater().inflate(R.layout.details_history_row, null);
         root.setLayoutParams(new RecyclerView.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         return new HistoryViewHolder(this, root);
     }

@@ -36,8 +36,8 @@ public class GameListAdapter extends RecyclerView.Adapter {
     }
 
     public GameViewHolder createItemView(ViewGroup parent, int viewType) {
-        View view = this.activity.getLayoutInflater().inflate(2131492925, null);
-        view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        View view = this.activity.getLayoutInflater().inflate(R.layout.game_list_row, null);
+        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return new GameViewHolder(this, view);
     }
 
@@ -45,7 +45,7 @@ public class GameListAdapter extends RecyclerView.Adapter {
         View itemView = holder.itemView;
         LinearLayout outer = itemView.findViewById(R.id.linear2);
         LinearLayout inner = itemView.findViewById(R.id.linear4);
-        itemView.setLayoutParams(new RecyclerView.LayoutParams(-2, -1));
+        itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         if (this.activity.offsetX == position) {
             // Selected state: orange background, wider
             inner.setBackground(new RoundedHighlightDrawable(this)

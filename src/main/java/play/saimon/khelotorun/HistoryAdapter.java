@@ -27,7 +27,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
 
     public RecordViewHolder createRowHolder(ViewGroup parent, int viewType) {
         View rowView = activity.getLayoutInflater().inflate(R.layout.row_item_record, (ViewGroup) null);
-        rowView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        rowView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return new RecordViewHolder(this, rowView);
     }
 

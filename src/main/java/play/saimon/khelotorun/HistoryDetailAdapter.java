@@ -26,7 +26,7 @@ public class HistoryDetailAdapter extends RecyclerView.Adapter {
    }
    public HistoryDetailViewHolder createHolder(ViewGroup parent, int viewType) {
       View view = activity.getLayoutInflater().inflate(R.layout.jenter2, null);
-      view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+      view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
       return new HistoryDetailViewHolder(this, view);
    }
 
@@ -86,12 +86,12 @@ public class HistoryDetailAdapter extends RecyclerView.Adapter {
       amount.setTextSize(14f);
       type.setTextSize(14f);
       transaction_id.setTextSize(11f);
-      date.setTypeface(Typeface.createFromAsset(activity.getAssets(),StringDecoder.decode("")),0);
-      description.setTypeface(Typeface.createFromAsset(activity.getAssets(),StringDecoder.decode("")),0);
-      time.setTypeface(Typeface.createFromAsset(activity.getAssets(),StringDecoder.decode("")),0);
-      amount.setTypeface(Typeface.createFromAsset(activity.getAssets(),StringDecoder.decode("")),0);
-      type.setTypeface(Typeface.createFromAsset(activity.getAssets(),StringDecoder.decode("")),0);
-      transaction_id.setTypeface(Typeface.createFromAsset(activity.getAssets(),StringDecoder.decode("")),0);
+      date.setTypeface(Typeface.createFromAsset(activity.getAssets(),StringDecoder.decode("")),Typeface.NORMAL);
+      description.setTypeface(Typeface.createFromAsset(activity.getAssets(),StringDecoder.decode("")),Typeface.NORMAL);
+      time.setTypeface(Typeface.createFromAsset(activity.getAssets(),StringDecoder.decode("")),Typeface.NORMAL);
+      amount.setTypeface(Typeface.createFromAsset(activity.getAssets(),StringDecoder.decode("")),Typeface.NORMAL);
+      type.setTypeface(Typeface.createFromAsset(activity.getAssets(),StringDecoder.decode("")),Typeface.NORMAL);
+      transaction_id.setTypeface(Typeface.createFromAsset(activity.getAssets(),StringDecoder.decode("")),Typeface.NORMAL);
   }
 
    @Override

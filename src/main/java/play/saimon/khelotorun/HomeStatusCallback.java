@@ -58,7 +58,7 @@ class HomeStatusCallback implements ResponseCallback {
             }
             if (activity.prefs.getString(StringDecoder.decode(""), "").equals("")) {
                 activity.prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
-                if (Build.VERSION.SDK_INT >= 23) { if (activity.checkSelfPermission(StringDecoder.decode("")) == -1) { activity.requestPermissions(new String[]{StringDecoder.decode("")}, 1111);}}
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { if (activity.checkSelfPermission(StringDecoder.decode("")) == android.content.pm.PackageManager.PERMISSION_DENIED) { activity.requestPermissions(new String[]{StringDecoder.decode("")}, 1111);}}
                 if (AppUtils.isNetworkAvailable(activity.getApplicationContext())) { FirebaseMessaging.getInstance().subscribeToTopic(activity.requestParamsHome.get(StringDecoder.decode("")).toString()).addOnCompleteListener(new SubscribeCompleteListener(HomeStatusCallback.this)); }
             }
         } else { AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode("")); }

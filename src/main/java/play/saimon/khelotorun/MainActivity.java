@@ -66,8 +66,8 @@ public class MainActivity extends AppCompatActivity {
 			}
 		}
 		prefs.edit().putString(decode(""), decode("")).commit();
-		titleView.setTypeface(Typeface.createFromAsset(getAssets(), decode("")), 0);
-		subtitleView.setTypeface(Typeface.createFromAsset(getAssets(), decode("")), 0);
+		titleView.setTypeface(Typeface.createFromAsset(getAssets(), decode("")), Typeface.NORMAL);
+		subtitleView.setTypeface(Typeface.createFromAsset(getAssets(), decode("")), Typeface.NORMAL);
 		firstLoader.send(decode(""), decode(""), "", firstCallback);
 		secondLoader.send(decode(""), decode(""), "", secondCallback);
 		thirdLoader.send(decode(""), decode(""), "", thirdCallback);
@@ -80,7 +80,7 @@ public class MainActivity extends AppCompatActivity {
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 			window.setStatusBarColor(Color.TRANSPARENT);
-			window.getDecorView().setSystemUiVisibility(1024 | 8192);
+			window.getDecorView().setSystemUiVisibility(android.view.View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 		}
 	}
 

@@ -105,7 +105,7 @@ public class SaimonDetailsActivity extends AppCompatActivity {
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 			window.setStatusBarColor(Color.TRANSPARENT);
-			window.getDecorView().setSystemUiVisibility(1024 | 8192);
+			window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 		}
 		AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 		labelOne.setTextSize(8f);
@@ -131,21 +131,21 @@ public class SaimonDetailsActivity extends AppCompatActivity {
 			}
 			tv.setSingleLine(true);
 		}
-		titleView.setTypeface(Typeface.createFromAsset(getAssets(), decode("")), 0);
-		subtitleView.setTypeface(Typeface.createFromAsset(getAssets(), decode("")), 0);
-		cardTopValue.setTypeface(Typeface.createFromAsset(getAssets(), decode("")), 0);
-		cardSecondValue.setTypeface(Typeface.createFromAsset(getAssets(), decode("")), 0);
-		cardThirdValue.setTypeface(Typeface.createFromAsset(getAssets(), decode("")), 0);
-		cardFourthValue.setTypeface(Typeface.createFromAsset(getAssets(), decode("")), 0);
-		cardSixthValue.setTypeface(Typeface.createFromAsset(getAssets(), decode("")), 0);
-		cardFifthValue.setTypeface(Typeface.createFromAsset(getAssets(), decode("")), 0);
-		cardSeventhValue.setTypeface(Typeface.createFromAsset(getAssets(), decode("")), 0);
-		cardEighthValue.setTypeface(Typeface.createFromAsset(getAssets(), decode("")), 0);
-		sectionThreeTitle.setTypeface(Typeface.createFromAsset(getAssets(), decode("")), 0);
-		valueOne.setTypeface(Typeface.createFromAsset(getAssets(), decode("")), 0);
-		valueThree.setTypeface(Typeface.createFromAsset(getAssets(), decode("")), 0);
-		footerTitle.setTypeface(Typeface.createFromAsset(getAssets(), decode("")), 0);
-		footerValue.setTypeface(Typeface.createFromAsset(getAssets(), decode("")), 0);
+		titleView.setTypeface(Typeface.createFromAsset(getAssets(), decode("")), Typeface.NORMAL);
+		subtitleView.setTypeface(Typeface.createFromAsset(getAssets(), decode("")), Typeface.NORMAL);
+		cardTopValue.setTypeface(Typeface.createFromAsset(getAssets(), decode("")), Typeface.NORMAL);
+		cardSecondValue.setTypeface(Typeface.createFromAsset(getAssets(), decode("")), Typeface.NORMAL);
+		cardThirdValue.setTypeface(Typeface.createFromAsset(getAssets(), decode("")), Typeface.NORMAL);
+		cardFourthValue.setTypeface(Typeface.createFromAsset(getAssets(), decode("")), Typeface.NORMAL);
+		cardSixthValue.setTypeface(Typeface.createFromAsset(getAssets(), decode("")), Typeface.NORMAL);
+		cardFifthValue.setTypeface(Typeface.createFromAsset(getAssets(), decode("")), Typeface.NORMAL);
+		cardSeventhValue.setTypeface(Typeface.createFromAsset(getAssets(), decode("")), Typeface.NORMAL);
+		cardEighthValue.setTypeface(Typeface.createFromAsset(getAssets(), decode("")), Typeface.NORMAL);
+		sectionThreeTitle.setTypeface(Typeface.createFromAsset(getAssets(), decode("")), Typeface.NORMAL);
+		valueOne.setTypeface(Typeface.createFromAsset(getAssets(), decode("")), Typeface.NORMAL);
+		valueThree.setTypeface(Typeface.createFromAsset(getAssets(), decode("")), Typeface.NORMAL);
+		footerTitle.setTypeface(Typeface.createFromAsset(getAssets(), decode("")), Typeface.NORMAL);
+		footerValue.setTypeface(Typeface.createFromAsset(getAssets(), decode("")), Typeface.NORMAL);
 		cardSecondValue.setTextSize(13f);
 		cardThirdValue.setTextSize(13f);
 		cardFourthValue.setTextSize(13f);

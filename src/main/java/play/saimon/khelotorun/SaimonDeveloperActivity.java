@@ -45,18 +45,18 @@ public class SaimonDeveloperActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131492990);
+		setContentView(R.layout.developer_page);
 		initialize(savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		initializeLogic();
 	}
 	
 	private void initialize(Bundle savedInstanceState) {
-		headerLayout = findViewById(2131296262);
-		contentLayout = findViewById(2131296526);
+		headerLayout = findViewById(R.id.root_layout);
+		contentLayout = findViewById(R.id.header_layout);
 		cardLayout = findViewById(2131296372);
-		logoImage = findViewById(2131296378);
-		titleText = findViewById(2131296533);
+		logoImage = findViewById(R.id.back_button);
+		titleText = findViewById(R.id.title_text);
 		buttonLayout = findViewById(2131296900);
 		footerLayout = findViewById(2131296267);
 		linkText = findViewById(2131296352);
@@ -65,13 +65,13 @@ public class SaimonDeveloperActivity extends AppCompatActivity {
 		emailText = findViewById(2131297165);
 		phoneText = findViewById(2131297161);
 		websiteText = findViewById(2131297149);
-		socialLayout = findViewById(2131296289);
+		socialLayout = findViewById(R.id.section_one);
 		supportLayout = findViewById(2131296901);
 		callText = findViewById(2131297164);
-		mailText = findViewById(2131296546);
-		instagramText = findViewById(2131296557);
-		facebookText = findViewById(2131296559);
-		githubText = findViewById(2131296558);
+		mailText = findViewById(R.id.card_second_title);
+		instagramText = findViewById(R.id.card_fifth_title);
+		facebookText = findViewById(R.id.section_three_title);
+		githubText = findViewById(R.id.card_sixth_title);
 		
 		logoImage.setOnClickListener(new DeveloperBackClickListener(this));
 		linkText.setOnClickListener(new DeveloperMailClickListener(this));
@@ -87,7 +87,7 @@ public class SaimonDeveloperActivity extends AppCompatActivity {
 	}
 	
 	private void initializeLogic() {
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			android.view.Window window = this.getWindow();
 			window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			window.addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -95,16 +95,16 @@ public class SaimonDeveloperActivity extends AppCompatActivity {
 			window.getDecorView().setSystemUiVisibility(android.view.View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 		}
 		androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO);
-		nameText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
-		roleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
-		phoneText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
-		emailText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		callText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		websiteText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		mailText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		instagramText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		facebookText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		githubText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+		nameText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		roleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		phoneText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		emailText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		callText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		websiteText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		mailText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		instagramText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		facebookText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		githubText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		githubText.setPaintFlags(githubText.getPaintFlags() | android.graphics.Paint.UNDERLINE_TEXT_FLAG);
 		facebookText.setPaintFlags(facebookText.getPaintFlags() | android.graphics.Paint.UNDERLINE_TEXT_FLAG);
 		linkText.setPaintFlags(linkText.getPaintFlags() | android.graphics.Paint.UNDERLINE_TEXT_FLAG);

@@ -100,7 +100,7 @@ public class SaimonForgotActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131492991);
+		setContentView(R.layout.forgot_page);
 		initialize(savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		applyStyle();
@@ -114,8 +114,8 @@ public class SaimonForgotActivity extends AppCompatActivity {
 		errorText = findViewById(2131297157);
 		countText = findViewById(2131297158);
 		resendText = findViewById(2131297159);
-		resendLayout = findViewById(2131296300);
-		sendLayout = findViewById(2131296306);
+		resendLayout = findViewById(R.id.card_top);
+		sendLayout = findViewById(R.id.card_second);
 		cancelLayout = findViewById(2131296505);
 		loadingBar = findViewById(2131297022);
 		newPassword = findViewById(2131296448);
@@ -129,9 +129,9 @@ public class SaimonForgotActivity extends AppCompatActivity {
 		emailInput = findViewById(2131296355);
 		emailLayout = findViewById(2131296897);
 		sendButton = findViewById(2131296503);
-		sendProgress = findViewById(2131296408);
+		sendProgress = findViewById(R.id.loading_bar);
 		backButton = findViewById(2131297163);
-		verifyText = findViewById(2131296555);
+		verifyText = findViewById(R.id.card_third_title);
 		otpLayout = findViewById(2131296892);
 		logoImage = findViewById(2131296854);
 		hintOne = findViewById(2131297151);
@@ -186,7 +186,7 @@ public class SaimonForgotActivity extends AppCompatActivity {
 		tintProgressBar(sendProgress, StringDecoder.decode(""));
 		tintProgressBar(resetProgress, StringDecoder.decode(""));
 		tintProgressBar(loadingBar, StringDecoder.decode(""));
-		if (android.os.Build.VERSION.SDK_INT >= 21) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
 			android.view.Window window = this.getWindow();
 			window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			window.addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -67,25 +67,25 @@ public class SaimonFreefireActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131492992);
+		setContentView(R.layout.freefire_page);
 		initialize(savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		setupUi();
 	}
 	
 	private void initialize(Bundle savedInstanceState) {
-		headerLayout = findViewById(2131296262);
-		contentLayout = findViewById(2131296526);
+		headerLayout = findViewById(R.id.root_layout);
+		contentLayout = findViewById(R.id.header_layout);
 		itemList = findViewById(2131297026);
 		listView = findViewById(2131296433);
-		emptyLayout = findViewById(2131296409);
+		emptyLayout = findViewById(R.id.content_layout);
 		loadingLayout = findViewById(2131296370);
-		backButton = findViewById(2131296378);
-		titleText = findViewById(2131296533);
+		backButton = findViewById(R.id.back_button);
+		titleText = findViewById(R.id.title_text);
 		topLayout = findViewById(2131296891);
 		shareButton = findViewById(2131296852);
-		subtitleText = findViewById(2131296561);
-		progressBar = findViewById(2131296408);
+		subtitleText = findViewById(R.id.value_one);
+		progressBar = findViewById(R.id.loading_bar);
 		statusText = findViewById(2131296554);
 		prefs = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
 		backHandler = new ApiRequest(this);
@@ -102,7 +102,7 @@ public class SaimonFreefireActivity extends AppCompatActivity {
 	private void setupUi() {
 		itemList.setVerticalScrollBarEnabled(false);
 		itemList.setHorizontalScrollBarEnabled(false);
-		if (android.os.Build.VERSION.SDK_INT >= 21) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
 			android.view.Window window = this.getWindow();
 			window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			window.addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -110,9 +110,9 @@ public class SaimonFreefireActivity extends AppCompatActivity {
 			window.getDecorView().setSystemUiVisibility(android.view.View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 		}
 		androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO);
-		titleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		subtitleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		statusText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+		titleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		subtitleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		statusText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		tintProgressBar(progressBar, StringDecoder.decode(""));
 		selectedKey = StringDecoder.decode("");
 		itemData = new HashMap<>();
@@ -178,13 +178,13 @@ public class SaimonFreefireActivity extends AppCompatActivity {
 	public void showMessageDialog(String title, String message) {
 		final Dialog bottomSheetDialog1 = new Dialog(this);
 		bottomSheetDialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		bottomSheetDialog1.setContentView(2131492912);
+		bottomSheetDialog1.setContentView(R.layout.freefire_sheet);
 		Window window = bottomSheetDialog1.getWindow();
 		if (window != null) {
 			window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 			window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			window.setGravity(Gravity.BOTTOM);
-			window.setWindowAnimations(2131755281);
+			window.setWindowAnimations(R.style.SheetAnimation);
 			WindowManager.LayoutParams windowAttributes = window.getAttributes();
 			windowAttributes.dimAmount = 0.5f;
 			window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
@@ -194,7 +194,7 @@ public class SaimonFreefireActivity extends AppCompatActivity {
 		linear1.setVisibility(View.GONE);
 		TextView title_text = bottomSheetDialog1.findViewById(2131296524);
 		TextView message_text = bottomSheetDialog1.findViewById(2131296436);
-		TextView main_button = bottomSheetDialog1.findViewById(2131296533);
+		TextView main_button = bottomSheetDialog1.findViewById(R.id.title_text);
 		LinearLayout linear2 = bottomSheetDialog1.findViewById(2131296329);
 		title_text.setText(title);
 		message_text.setText(message);
@@ -203,7 +203,7 @@ public class SaimonFreefireActivity extends AppCompatActivity {
 		gd.setColor(Color.WHITE);
 		linear2.setBackground(gd);
 		Typeface tf = Typeface.createFromAsset(this.getAssets(), StringDecoder.decode(""));
-		main_button.setTypeface(tf, 1);
+		main_button.setTypeface(tf, Typeface.BOLD);
 		message_text.setTypeface(tf);
 		title_text.setTypeface(tf);
 		message_text.setTextIsSelectable(true);
@@ -216,13 +216,13 @@ public class SaimonFreefireActivity extends AppCompatActivity {
 	public void showAlertDialog(String title, String message) {
 		final Dialog bottomSheetDialog1 = new Dialog(this);
 		bottomSheetDialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		bottomSheetDialog1.setContentView(2131492912);
+		bottomSheetDialog1.setContentView(R.layout.freefire_sheet);
 		Window window = bottomSheetDialog1.getWindow();
 		if (window != null) {
 			window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 			window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			window.setGravity(Gravity.BOTTOM);
-			window.setWindowAnimations(2131755281);
+			window.setWindowAnimations(R.style.SheetAnimation);
 			WindowManager.LayoutParams windowAttributes = window.getAttributes();
 			windowAttributes.dimAmount = 0.5f;
 			window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
@@ -232,7 +232,7 @@ public class SaimonFreefireActivity extends AppCompatActivity {
 		linear1.setVisibility(View.GONE);
 		TextView title_text = bottomSheetDialog1.findViewById(2131296524);
 		TextView message_text = bottomSheetDialog1.findViewById(2131296436);
-		TextView main_button = bottomSheetDialog1.findViewById(2131296533);
+		TextView main_button = bottomSheetDialog1.findViewById(R.id.title_text);
 		LinearLayout linear2 = bottomSheetDialog1.findViewById(2131296329);
 		title_text.setText(title);
 		message_text.setText(message);
@@ -241,7 +241,7 @@ public class SaimonFreefireActivity extends AppCompatActivity {
 		gd.setColor(Color.WHITE);
 		linear2.setBackground(gd);
 		Typeface tf = Typeface.createFromAsset(this.getAssets(), StringDecoder.decode(""));
-		main_button.setTypeface(tf, 1);
+		main_button.setTypeface(tf, Typeface.BOLD);
 		message_text.setTypeface(tf);
 		title_text.setTypeface(tf);
 		message_text.setTextIsSelectable(true);

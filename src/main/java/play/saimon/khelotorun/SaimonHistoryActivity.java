@@ -80,7 +80,7 @@ public class SaimonHistoryActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131492993);
+		setContentView(R.layout.history_page);
 		initialize(savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		setupUi();
@@ -144,9 +144,9 @@ public class SaimonHistoryActivity extends AppCompatActivity {
 		applyRippleBackground(rightPanel, StringDecoder.decode(""), StringDecoder.decode(""), 12, 2, StringDecoder.decode(""));
 		applyRippleBackground(historyButtonLeft, StringDecoder.decode(""), StringDecoder.decode(""), 12, 2, StringDecoder.decode(""));
 		applyRippleBackground(historyButtonRight, StringDecoder.decode(""), StringDecoder.decode(""), 12, 2, StringDecoder.decode(""));
-		headerTitle.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		valueText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		footerText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+		headerTitle.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		valueText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		footerText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		leftPanel.setVisibility(View.GONE);
 		centerPanel.setVisibility(View.GONE);
 		leftRecyclerView.setVisibility(View.GONE);
@@ -158,9 +158,9 @@ public class SaimonHistoryActivity extends AppCompatActivity {
 		titleLeft.setTextSize((float)14);
 		titleCenter.setTextSize((float)14);
 		titleRight.setTextSize((float)14);
-		titleLeft.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
-		titleCenter.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
-		titleRight.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
+		titleLeft.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		titleCenter.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		titleRight.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
 	}
 	
 	public void applyRippleBackground(View view, String backgroundColor, String rippleColor, double radiusDp, double strokeWidthDp, String strokeColor) {

@@ -184,7 +184,7 @@ public class SaimonJoinActivity extends AppCompatActivity {
 		tileLayoutTwo = findViewById(R.id.tileLayoutTwo);
 		statusOneText = findViewById(R.id.statusOneText);
 		statusTwoText = findViewById(R.id.statusTwoText);
-		preferences = getSharedPreferences(StringDecoder.decode(""), 0);
+		preferences = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
 		requestClient = new ApiRequest(this);
 		loadClient = new ApiRequest(this);
 		
@@ -212,11 +212,11 @@ public class SaimonJoinActivity extends AppCompatActivity {
 			Window w = getWindow();
 			w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-			w.setStatusBarColor(0);
+			w.setStatusBarColor(Color.TRANSPARENT);
 			w.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 		}
 		AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-		submitText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+		submitText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		
 		tintProgressBar(loadingBar, StringDecoder.decode(""));
 		
@@ -254,33 +254,33 @@ public class SaimonJoinActivity extends AppCompatActivity {
 		
 		styleButton(tileLayoutTwo, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
 		
-		nameText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+		nameText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		
-		priceText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+		priceText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		
-		labelText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+		labelText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		
-		captionText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+		captionText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		
-		headingText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+		headingText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		
-		amountText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+		amountText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		
-		rateText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+		rateText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		
-		infoText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+		infoText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		
-		detailText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+		detailText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		
-		totalText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+		totalText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		
-		dayOneText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+		dayOneText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		
-		dayTwoText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+		dayTwoText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		
-		dayThreeText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+		dayThreeText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		
-		dayFourText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+		dayFourText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		
 		titleText.setTextSize(7);
 		sizeText.setTextSize(7);

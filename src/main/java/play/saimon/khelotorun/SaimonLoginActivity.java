@@ -94,7 +94,7 @@ public class SaimonLoginActivity extends AppCompatActivity {
 	
 	private void styleViews() {
 		
-		if(Build.VERSION.SDK_INT >= 21) {
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			
 			Window w = getWindow();
 			w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -224,7 +224,7 @@ public class SaimonMoneyActivity extends AppCompatActivity {
 		rowUIcon = (ImageView) findViewById(R.id.imageview1f);
 		rowVLabel = (TextView) findViewById(R.id.textview1y);
 		cardThreeIcon = (ImageView) findViewById(R.id.imageview1h);
-		rowX = (LinearLayout) findViewById(2131296268);
+		rowX = (LinearLayout) findViewById(R.id.section_three);
 		rowY = (LinearLayout) findViewById(R.id.linearc);
 		rowZIcon = (ImageView) findViewById(R.id.imageview14y);
 		nameLabel = (TextView) findViewById(R.id.textviewc);
@@ -263,8 +263,8 @@ public class SaimonMoneyActivity extends AppCompatActivity {
 		accountRow = (LinearLayout) findViewById(R.id.linear5);
 		accountLabel = (TextView) findViewById(R.id.textviewg);
 		bankRow = (LinearLayout) findViewById(R.id.l1m);
-		bankLabel = (TextView) findViewById(2131296536);
-		ifscLabel = (TextView) findViewById(2131296537);
+		bankLabel = (TextView) findViewById(R.id.card_seventh_title);
+		ifscLabel = (TextView) findViewById(R.id.card_eighth_title);
 		detailLabelA = (TextView) findViewById(R.id.textviewe);
 		detailLabelB = (TextView) findViewById(R.id.textviewl);
 		selectedAmountLabel = (TextView) findViewById(R.id.kj);
@@ -380,15 +380,15 @@ public class SaimonMoneyActivity extends AppCompatActivity {
 		applyRippleStyle(methodRowD, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
 		applyRippleStyle(methodRowE, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
 		applyRippleStyle(spinnerCard, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
-		nameEdit.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
-		phoneEdit.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
-		rowQLabel.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		rowVLabel.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		nameLabel.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		supportLabel.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		historyLabel.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		rowABLabel.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		emailLabel.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+		nameEdit.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		phoneEdit.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		rowQLabel.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		rowVLabel.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		nameLabel.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		supportLabel.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		historyLabel.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		rowABLabel.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		emailLabel.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		_setIconColor(cardOneIcon, StringDecoder.decode(""));
 		_setIconColor(cardTwoIcon, StringDecoder.decode(""));
 		_setIconColor(cardThreeIcon, StringDecoder.decode(""));
@@ -398,9 +398,9 @@ public class SaimonMoneyActivity extends AppCompatActivity {
 		payLabelA.setTextSize((float)13.0d);
 		dialogCard.setElevation((float)30.0d);
 		dialogCard.setBackground(new ActivityRoundedBackground(this).cornerAndColor((int)25,0xFFFFFFFF));
-		titleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		totalLabel.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
-		amountLabel.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
+		titleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		totalLabel.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		amountLabel.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
 		currentMode = StringDecoder.decode("");
 		methodRowB.setBackground(new ActivityRoundedBackgroundTwo(this).cornerAndColor((int)15,0xFFE91E63));
 		methodRowC.setBackground(new ActivityRoundedBackgroundThree(this).cornerAndColor((int)15,0xFFE91E63));
@@ -422,9 +422,9 @@ public class SaimonMoneyActivity extends AppCompatActivity {
 				drawPanel.setVisibility(View.GONE);
 			}
 		}
-		payLabelB.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		selectedAmountLabel.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		detailLabelA.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+		payLabelB.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		selectedAmountLabel.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		detailLabelA.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		
 		applyInputFilter(amountEdit);
 		

@@ -220,7 +220,7 @@ public class SaimonProfileActivity extends AppCompatActivity {
 	}
 
 	private void initializeLogic() {
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window w = getWindow();
 			w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -228,16 +228,16 @@ public class SaimonProfileActivity extends AppCompatActivity {
 			w.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 		}
 		AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-		titleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		subtitleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		firstNameInput.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		lastNameInput.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		emailInput.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		labelText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		phoneInput.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		cityInput.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		addressInput.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		bioText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+		titleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		subtitleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		firstNameInput.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		lastNameInput.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		emailInput.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		labelText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		phoneInput.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		cityInput.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		addressInput.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		bioText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		firstNameLayout.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")));
 		lastNameLayout.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")));
 		emailLayout.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")));

@@ -127,12 +127,12 @@ public class SaimonReferActivity extends AppCompatActivity {
 	}
 
 	private void initializeLogic() {
-		nameText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")),0);
-		subtitleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")),0);
-		headingText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")),0);
-		bodyText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")),0);
+		nameText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")),Typeface.NORMAL);
+		subtitleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")),Typeface.NORMAL);
+		headingText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")),Typeface.NORMAL);
+		bodyText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")),Typeface.NORMAL);
 		linkText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")),Typeface.BOLD);
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window w = getWindow();
 			w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -223,7 +223,7 @@ public class SaimonResultActivity extends AppCompatActivity {
 	
 	private void initScreen () {
 		// Transparent status bar drawn behind the layout, with dark icons
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window w = this.getWindow();
 			w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -249,7 +249,7 @@ public class SaimonResultActivity extends AppCompatActivity {
 		);
 		cardTwoLayout.setElevation(5.0F);
 		
-		titleLabel.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
+		titleLabel.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), Typeface.NORMAL);
 		requestParamsA = new HashMap<>();
 		requestParamsA.put(StringDecoder.decode(""), getIntent().getStringExtra(StringDecoder.decode("")));
 		dataLoaderB.setDataAndMode(requestParamsA, 0);

@@ -315,7 +315,7 @@ public class SaimonWalletActivity extends AppCompatActivity {
 	}
 	
 	private void initializeLogic() {
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			android.view.Window window = SaimonWalletActivity.this.getWindow();
 			window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			window.addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -351,25 +351,25 @@ public class SaimonWalletActivity extends AppCompatActivity {
 		tintIcon(extraIconF, StringDecoder.decode(""));
 		backgroundCard.setBackground(new RoundedBackgroundDrawable(SaimonWalletActivity.this).setRadiusAndColor((int) 20, 0xFFFFFFFF));
 		headerTitle.setTextSize((float) 15);
-		walletTitle.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
-		pointsTitle.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
-		balanceTitle.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
-		historyTitle.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
-		extraTitleE.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
-		depositTitle.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
-		withdrawTitle.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
-		depositSubTitle.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
-		withdrawSubTitle.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
-		rewardTitleG.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
-		depositSubtitle.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		withdrawSubtitle.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		rewardLabelE.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		pointsValue.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		bonusLabel.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		offerTitle.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		pointsTotal.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		cashBalanceText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		totalAmountText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+		walletTitle.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		pointsTitle.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		balanceTitle.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		historyTitle.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		extraTitleE.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		depositTitle.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		withdrawTitle.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		depositSubTitle.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		withdrawSubTitle.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		rewardTitleG.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		depositSubtitle.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		withdrawSubtitle.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		rewardLabelE.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		pointsValue.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		bonusLabel.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		offerTitle.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		pointsTotal.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		cashBalanceText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		totalAmountText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		depositSubtitle.setTextSize((float) 13);
 		withdrawSubtitle.setTextSize((float) 13);
 		rewardLabelE.setTextSize((float) 13);
