@@ -18,6 +18,6 @@ final MatchAdapter adapter;
 
 	@Override
 	public void onClick(final View v) {
-		adapter.activity.showAlertDialog(adapter.items.get((int)position).get(StringDecoder.decode("")).toString(), adapter.items.get((int)position).get(StringDecoder.decode("")).toString());
+		adapter.activity.showAlertDialog(adapter.items.get(position).get(StringDecoder.decode("")).toString(), adapter.items.get(position).get(StringDecoder.decode("")).toString());
 	}
 }

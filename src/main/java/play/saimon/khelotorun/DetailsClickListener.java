@@ -23,7 +23,7 @@ final MatchAdapter adapter;
 	@Override
 	public void onClick(final View v) {
 		adapter.activity.navIntent.setClass(adapter.activity.getApplicationContext(), SaimonDetailsActivity.class);
-		adapter.activity.navIntent.putExtra(StringDecoder.decode(""), adapter.items.get((int)position).get(StringDecoder.decode("")).toString());
+		adapter.activity.navIntent.putExtra(StringDecoder.decode(""), adapter.items.get(position).get(StringDecoder.decode("")).toString());
 		adapter.activity.navIntent.putExtra(StringDecoder.decode(""), titleView.getText().toString());
 		adapter.activity.startActivity(adapter.activity.navIntent);
 		adapter.activity.overridePendingTransition(2130772030, 2130772034);

@@ -40,8 +40,8 @@ public class DetailsHistoryAdapter extends RecyclerView.Adapter {
 
         slotNumber.setText(String.valueOf((long) (position + 1)));
 
-        if (items.get((int) position).containsKey(StringDecoder.decode(""))) {
-            participantName.setText(items.get((int) position).get(StringDecoder.decode("")).toString());
+        if (items.get(position).containsKey(StringDecoder.decode(""))) {
+            participantName.setText(items.get(position).get(StringDecoder.decode("")).toString());
         }
 
         slotNumber.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), Typeface.NORMAL);

@@ -152,14 +152,14 @@ extends RecyclerView.Adapter {
 
             final GradientDrawable orientation = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, capA);
             orientation.setCornerRadii(new float[] { 22, 22, 22, 22, 22, 22, 22, 22 });
-            orientation.setStroke((int) (0), android.graphics.Color.parseColor(StringDecoder.decode("")));
+            orientation.setStroke(0, android.graphics.Color.parseColor(StringDecoder.decode("")));
             layout_2.setElevation((float) 5);
             layout_2.setBackground(orientation);
             final int[] capB = { android.graphics.Color.parseColor(StringDecoder.decode("")), android.graphics.Color.parseColor(StringDecoder.decode("")) };
 
             final GradientDrawable orientation2 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, capB);
             orientation2.setCornerRadii(new float[] { 0, 0, 22, 22, 0, 0, 0, 0 });
-            orientation2.setStroke((int) (0), android.graphics.Color.parseColor(StringDecoder.decode("")));
+            orientation2.setStroke(0, android.graphics.Color.parseColor(StringDecoder.decode("")));
             subLayout_1.setElevation((float) 0);
             subLayout_1.setBackground(orientation2);
             layout_2.setElevation((float) 12);
@@ -194,10 +194,10 @@ extends RecyclerView.Adapter {
         }
         catch (final Exception exception) {
             // Reports where the binding failed
-            AppUtils.showToast(activity.getApplicationContext(), new StringBuilder(String.valueOf(exception.getStackTrace()[(int) (0)].getFileName())).append("\n ")
-                .append(exception.getStackTrace()[(int) (0)].getClassName()).append(StringDecoder.decode(""))
-                .append(exception.getStackTrace()[(int) (0)].getMethodName()).append(StringDecoder.decode(""))
-                .append(exception.getStackTrace()[(int) (0)].getLineNumber()).append(StringDecoder.decode(""))
+            AppUtils.showToast(activity.getApplicationContext(), new StringBuilder(String.valueOf(exception.getStackTrace()[0].getFileName())).append("\n ")
+                .append(exception.getStackTrace()[0].getClassName()).append(StringDecoder.decode(""))
+                .append(exception.getStackTrace()[0].getMethodName()).append(StringDecoder.decode(""))
+                .append(exception.getStackTrace()[0].getLineNumber()).append(StringDecoder.decode(""))
                 .append(exception.getMessage()).toString());
         }
     }

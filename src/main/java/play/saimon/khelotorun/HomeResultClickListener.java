@@ -18,7 +18,7 @@ class HomeResultClickListener implements View.OnClickListener{
     @Override
     public void onClick(final View view) {
         adapter.activity.pendingIntent1.setClass(adapter.activity.getApplicationContext(), SaimonResultActivity.class);
-        adapter.activity.pendingIntent1.putExtra(StringDecoder.decode(""), adapter.items.get((int) (position)).get(StringDecoder.decode("")).toString());
+        adapter.activity.pendingIntent1.putExtra(StringDecoder.decode(""), adapter.items.get(position).get(StringDecoder.decode("")).toString());
         adapter.activity.startActivity(adapter.activity.pendingIntent1);
         adapter.activity.overridePendingTransition(R.anim.slide_right, R.anim.slide_leftbye2);
     }

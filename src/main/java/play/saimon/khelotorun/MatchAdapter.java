@@ -187,7 +187,7 @@ ArrayList<HashMap<String, Object>> items;
 			android.graphics.drawable.GradientDrawable _gradientDrawable1 = new android.graphics.drawable.GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM,  _gd_colors_v_);
 			float[] _gradrad_v_ = new float[] {(float)0,(float)0,(float)0,(float)0,(float)22,(float)22,(float)22,(float)22};
 			_gradientDrawable1.setCornerRadii(_gradrad_v_);
-			_gradientDrawable1.setStroke((int)0, Color.parseColor(StringDecoder.decode("")));
+			_gradientDrawable1.setStroke(0, Color.parseColor(StringDecoder.decode("")));
 			bottomLayout.setElevation((float)5);
 			bottomLayout.setBackground(_gradientDrawable1);
 			
@@ -195,7 +195,7 @@ ArrayList<HashMap<String, Object>> items;
 			android.graphics.drawable.GradientDrawable _gradientDrawable2 = new android.graphics.drawable.GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM,  _gd_colors_v_1);
 			float[] _gradrad_v_1 = new float[] {(float)22,(float)22,(float)22,(float)22,(float)0,(float)0,(float)0,(float)0};
 			_gradientDrawable2.setCornerRadii(_gradrad_v_1);
-			_gradientDrawable2.setStroke((int)0, Color.parseColor(StringDecoder.decode("")));
+			_gradientDrawable2.setStroke(0, Color.parseColor(StringDecoder.decode("")));
 			layout7.setElevation((float)5);
 			layout7.setBackground(_gradientDrawable2);
 			
@@ -203,13 +203,13 @@ ArrayList<HashMap<String, Object>> items;
 			android.graphics.drawable.GradientDrawable _gradientDrawable3 = new android.graphics.drawable.GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM,  _gd_colors_v_2);
 			float[] _gradrad_v_2 = new float[] {(float)0,(float)0,(float)22,(float)22,(float)0,(float)0,(float)0,(float)0};
 			_gradientDrawable3.setCornerRadii(_gradrad_v_2);
-			_gradientDrawable3.setStroke((int)0, Color.parseColor(StringDecoder.decode("")));
+			_gradientDrawable3.setStroke(0, Color.parseColor(StringDecoder.decode("")));
 			auto.setElevation((float)0);
 			auto.setBackground(_gradientDrawable3);
 			
-			activity.applyRippleBackground(btnLayout, StringDecoder.decode(""), StringDecoder.decode(""), (double)4.5, (double)2, StringDecoder.decode(""));
-			activity.applyRippleBackground(register, StringDecoder.decode(""), StringDecoder.decode(""), (double)4.5, (double)2, StringDecoder.decode(""));
-			activity.applyRippleBackground(entryStatus, StringDecoder.decode(""), StringDecoder.decode(""), (double)4.5, (double)2, StringDecoder.decode(""));
+			activity.applyRippleBackground(btnLayout, StringDecoder.decode(""), StringDecoder.decode(""), 4.5, 2, StringDecoder.decode(""));
+			activity.applyRippleBackground(register, StringDecoder.decode(""), StringDecoder.decode(""), 4.5, 2, StringDecoder.decode(""));
+			activity.applyRippleBackground(entryStatus, StringDecoder.decode(""), StringDecoder.decode(""), 4.5, 2, StringDecoder.decode(""));
 			activity.tintImage(imageview1, StringDecoder.decode(""));
 			activity.tintImage(imageview3, StringDecoder.decode(""));
 			activity.tintImage(imageview2, StringDecoder.decode(""));
@@ -237,22 +237,22 @@ ArrayList<HashMap<String, Object>> items;
 			_timer_.removeCallbacksAndMessages(null);
 			_timer_.post(new CountdownRunnable(this, _sdf_, CountDownDate, position, countdownView, countdownStatus, _timer_));
 			if (activity.prefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
-				Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.prefs.getString(StringDecoder.decode(""), ""))).into((ImageView)photoSet);
+				Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.prefs.getString(StringDecoder.decode(""), ""))).into(photoSet);
 			}
 			if (activity.prefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
-				Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.prefs.getString(StringDecoder.decode(""), ""))).into((ImageView)photoSet);
+				Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.prefs.getString(StringDecoder.decode(""), ""))).into(photoSet);
 			}
 			if (activity.prefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
-				Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.prefs.getString(StringDecoder.decode(""), ""))).into((ImageView)photoSet);
+				Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.prefs.getString(StringDecoder.decode(""), ""))).into(photoSet);
 			}
 			if (activity.prefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
-				Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.prefs.getString(StringDecoder.decode(""), ""))).into((ImageView)photoSet);
+				Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.prefs.getString(StringDecoder.decode(""), ""))).into(photoSet);
 			}
 			if (activity.prefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
-				Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.prefs.getString(StringDecoder.decode(""), ""))).into((ImageView)photoSet);
+				Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.prefs.getString(StringDecoder.decode(""), ""))).into(photoSet);
 			}
 			if (activity.prefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
-				Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.prefs.getString(StringDecoder.decode(""), ""))).into((ImageView)photoSet);
+				Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.prefs.getString(StringDecoder.decode(""), ""))).into(photoSet);
 			}
 		}
 		catch (Exception e) {

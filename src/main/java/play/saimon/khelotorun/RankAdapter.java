@@ -85,20 +85,20 @@ extends RecyclerView.Adapter {
         if ((items.get(position)).containsKey(StringDecoder.decode(""))) {
             textview_5.setText(StringDecoder.decode("").concat(items.get(position).get(StringDecoder.decode("")).toString()));
         }
-        textview_5.setTextColor((int) (-14143433));
-        textview_4.setTextColor((int) (-10132123));
+        textview_5.setTextColor(-14143433);
+        textview_4.setTextColor(-10132123);
         final int[] capA = { android.graphics.Color.parseColor(StringDecoder.decode("")), android.graphics.Color.parseColor(StringDecoder.decode("")) };
 
         final GradientDrawable orientation = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, capA);
         orientation.setCornerRadii(new float[] { 16, 16, 16, 16, 16, 16, 16, 16 });
-        orientation.setStroke((int) (0), android.graphics.Color.parseColor(StringDecoder.decode("")));
+        orientation.setStroke(0, android.graphics.Color.parseColor(StringDecoder.decode("")));
         layout_1.setElevation((float) 10);
         layout_1.setBackground(orientation);
         final int[] capB = { android.graphics.Color.parseColor(StringDecoder.decode("")), android.graphics.Color.parseColor(StringDecoder.decode("")) };
 
         final GradientDrawable orientation2 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, capB);
         orientation2.setCornerRadii(new float[] { 0, 0, 16, 16, 0, 0, 0, 0 });
-        orientation2.setStroke((int) (0), android.graphics.Color.parseColor(StringDecoder.decode("")));
+        orientation2.setStroke(0, android.graphics.Color.parseColor(StringDecoder.decode("")));
         layout_5.setElevation((float) 0);
         layout_5.setBackground(orientation2);
         textview_1.setTextSize((float) 16);
@@ -107,12 +107,12 @@ extends RecyclerView.Adapter {
         textview_4.setTextSize((float) 14);
         textview_5.setTextSize((float) 14);
         textview_6.setTextSize((float) 11);
-        textview_1.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), (int) (0));
-        textview_2.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), (int) (0));
-        textview_4.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), (int) (0));
-        textview_3.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), (int) (0));
-        textview_5.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), (int) (0));
-        textview_6.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), (int) (0));
+        textview_1.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 0);
+        textview_2.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 0);
+        textview_4.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 0);
+        textview_3.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 0);
+        textview_5.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 0);
+        textview_6.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 0);
 
         layout_1.setOnClickListener(new RankNoopClickListener(RankAdapter.this));
     }

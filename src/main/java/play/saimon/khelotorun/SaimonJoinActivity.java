@@ -231,13 +231,13 @@ public class SaimonJoinActivity extends AppCompatActivity {
 			formLayout.setVisibility(View.GONE);
 		}
 		int[] _colors = new int[]{Color.parseColor(StringDecoder.decode("")),Color.parseColor(StringDecoder.decode(""))};
-		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, _colors);gd.setCornerRadii(new float[]{(float)(16),(float)(16),(float)(16),(float)(16),(float)(16),(float)(16),(float)(16),(float)(16)});gd.setStroke( (int)(0),  Color.parseColor(StringDecoder.decode("")));
+		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, _colors);gd.setCornerRadii(new float[]{16,16,16,16,16,16,16,16});gd.setStroke( 0,  Color.parseColor(StringDecoder.decode("")));
 		shadowLayoutOne.setElevation((float)8);
 		
 		shadowLayoutOne.setBackground(gd);
 		
 		int[] _colorsb = new int[]{Color.parseColor(StringDecoder.decode("")),Color.parseColor(StringDecoder.decode(""))};
-		GradientDrawable gdb = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, _colorsb);gdb.setCornerRadii(new float[]{(float)(16),(float)(16),(float)(16),(float)(16),(float)(16),(float)(16),(float)(16),(float)(16)});gdb.setStroke( (int)(0),  Color.parseColor(StringDecoder.decode("")));
+		GradientDrawable gdb = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, _colorsb);gdb.setCornerRadii(new float[]{16,16,16,16,16,16,16,16});gdb.setStroke( 0,  Color.parseColor(StringDecoder.decode("")));
 		cardLayout.setElevation((float)8);
 		
 		cardLayout.setBackground(gdb);

@@ -167,11 +167,11 @@ public class SaimonJoinSuccessActivity extends AppCompatActivity {
 			textView.setSingleLine(true);
 		}
 		
-		int[] gradientColors = new int[]{(int)Color.parseColor(StringDecoder.decode("")), (int)Color.parseColor(StringDecoder.decode(""))};
+		int[] gradientColors = new int[]{Color.parseColor(StringDecoder.decode("")), Color.parseColor(StringDecoder.decode(""))};
 		    
 		GradientDrawable gradient = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, gradientColors);
 		gradient.setCornerRadii(new float[] {(float)13,(float)13,(float)13,(float)13,(float)13,(float)13,(float)13,(float)13});
-		gradient.setStroke((int)0, (int)Color.parseColor(StringDecoder.decode("")));
+		gradient.setStroke(0, Color.parseColor(StringDecoder.decode("")));
 		cardLayout.setElevation((float)8);
 		cardLayout.setBackground(gradient);
 		titleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);

@@ -397,16 +397,16 @@ public class SaimonMoneyActivity extends AppCompatActivity {
 		_setIconColor(methodIconC, StringDecoder.decode(""));
 		payLabelA.setTextSize((float)13.0d);
 		dialogCard.setElevation((float)30.0d);
-		dialogCard.setBackground(new ActivityRoundedBackground(this).cornerAndColor((int)25,0xFFFFFFFF));
+		dialogCard.setBackground(new ActivityRoundedBackground(this).cornerAndColor(25,0xFFFFFFFF));
 		titleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		totalLabel.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
 		amountLabel.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
 		currentMode = StringDecoder.decode("");
-		methodRowB.setBackground(new ActivityRoundedBackgroundTwo(this).cornerAndColor((int)15,0xFFE91E63));
-		methodRowC.setBackground(new ActivityRoundedBackgroundThree(this).cornerAndColor((int)15,0xFFE91E63));
+		methodRowB.setBackground(new ActivityRoundedBackgroundTwo(this).cornerAndColor(15,0xFFE91E63));
+		methodRowC.setBackground(new ActivityRoundedBackgroundThree(this).cornerAndColor(15,0xFFE91E63));
 		methodRowB.setElevation((float)6.0d);
 		methodRowC.setElevation((float)6.0d);
-		payRow.setBackground(new ActivityRoundedBackgroundFour(this).cornerAndColor((int)10,0xFF999999));
+		payRow.setBackground(new ActivityRoundedBackgroundFour(this).cornerAndColor(10,0xFF999999));
 		if (getIntent().getStringExtra(StringDecoder.decode("")).equals(StringDecoder.decode(""))) {
 			winPanel.setVisibility(View.VISIBLE);
 			losePanel.setVisibility(View.GONE);

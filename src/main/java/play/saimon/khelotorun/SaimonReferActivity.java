@@ -104,7 +104,7 @@ public class SaimonReferActivity extends AppCompatActivity {
 				try {
 					referList = gson.fromJson(body, new TypeToken<List<HashMap<String, Object>>>() {
 					}.getType());
-					referCode = referList.get((int) 0).get(StringDecoder.decode(""))
+					referCode = referList.get(0).get(StringDecoder.decode(""))
 							.toString();
 					shareMessage = StringDecoder.decode("") + referCode + StringDecoder.decode("");
 				} catch (Exception e) {

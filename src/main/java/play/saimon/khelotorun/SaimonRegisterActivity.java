@@ -197,7 +197,7 @@ public class SaimonRegisterActivity extends AppCompatActivity {
 					List<String> responseList = gson.fromJson(body, new TypeToken<List<String>>() {
 					}.getType());
 					showProgress(false, "");
-					if (responseList.get((int) 0).equals("1")) {
+					if (responseList.get(0).equals("1")) {
 						registerParams = new HashMap<>();
 						registerParams.put(StringDecoder.decode(""), defaultValue.concat(accountInput.getText().toString()));
 						registerParams.put(StringDecoder.decode(""), passwordInput.getText().toString());
@@ -211,15 +211,15 @@ public class SaimonRegisterActivity extends AppCompatActivity {
 						requestClient.send(StringDecoder.decode(""), preferences.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), responseHandler);
 						registerParams.clear();
 					} else {
-						if (responseList.get((int) 0).equals(StringDecoder.decode(""))) {
-							preferences.edit().putString(StringDecoder.decode(""), responseList.get((int) 1)).commit();
-							preferences.edit().putString(StringDecoder.decode(""), responseList.get((int) 2)).commit();
+						if (responseList.get(0).equals(StringDecoder.decode(""))) {
+							preferences.edit().putString(StringDecoder.decode(""), responseList.get(1)).commit();
+							preferences.edit().putString(StringDecoder.decode(""), responseList.get(2)).commit();
 							preferences.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
 							intent.setClass(getApplicationContext(), SaimonHomeActivity.class);
 							startActivity(intent);
 							overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 						} else {
-							AppUtils.showToast(getApplicationContext(), responseList.get((int) 0));
+							AppUtils.showToast(getApplicationContext(), responseList.get(0));
 						}
 					}
 				} catch (Exception e) {

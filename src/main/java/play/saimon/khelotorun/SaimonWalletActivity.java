@@ -349,7 +349,7 @@ public class SaimonWalletActivity extends AppCompatActivity {
 		tintIcon(walletIcon, StringDecoder.decode(""));
 		tintIcon(offerIcon, StringDecoder.decode(""));
 		tintIcon(extraIconF, StringDecoder.decode(""));
-		backgroundCard.setBackground(new RoundedBackgroundDrawable(SaimonWalletActivity.this).setRadiusAndColor((int) 20, 0xFFFFFFFF));
+		backgroundCard.setBackground(new RoundedBackgroundDrawable(SaimonWalletActivity.this).setRadiusAndColor(20, 0xFFFFFFFF));
 		headerTitle.setTextSize((float) 15);
 		walletTitle.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
 		pointsTitle.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
