@@ -20,8 +20,8 @@ public class ApiRequest {
 		return data;
 	}
 	
-	public void send(String name, String endpoint, String method, ResponseCallback callback) {
-		RequestManager.getInstance().send(this, name, endpoint, method, callback);
+	public void send(String method, String url, String tag, ResponseCallback callback) {
+		RequestManager.getInstance().send(this, method, url, tag, callback);
 	}
 	
 	public void setExtras(HashMap<String, Object> extras) {

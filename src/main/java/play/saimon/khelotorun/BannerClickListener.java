@@ -19,9 +19,9 @@ class BannerClickListener implements View.OnClickListener{
     @Override
     public void onClick(final View view) {
         if ((adapter.items.get(position)).containsKey(StringDecoder.decode(""))) {
-            adapter.activity.pendingIntent2.setAction(StringDecoder.decode(""));
-            adapter.activity.pendingIntent2.setData(Uri.parse(adapter.items.get(position).get(StringDecoder.decode("")).toString()));
-            adapter.activity.startActivity(adapter.activity.pendingIntent2);
+            adapter.activity.viewIntent.setAction(StringDecoder.decode(""));
+            adapter.activity.viewIntent.setData(Uri.parse(adapter.items.get(position).get(StringDecoder.decode("")).toString()));
+            adapter.activity.startActivity(adapter.activity.viewIntent);
         }
     }
 }

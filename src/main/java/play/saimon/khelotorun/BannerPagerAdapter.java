@@ -56,8 +56,8 @@ extends PagerAdapter {
         final View root = LayoutInflater.from(appContext).inflate(R.layout.sub_banner, container, false);
         final ImageView imageview_1 = root.findViewById(R.id.image_1);
 
-        activity.cachedKey2 = (items.get(position)).get(StringDecoder.decode("")).toString();
-        Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.cachedKey2)).into(imageview_1);
+        activity.bannerImageUrl = (items.get(position)).get(StringDecoder.decode("")).toString();
+        Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.bannerImageUrl)).into(imageview_1);
         imageview_1.setOnClickListener(new BannerClickListener(BannerPagerAdapter.this, position));
 
         container.addView(root);

@@ -27,8 +27,8 @@ class HomeDialogCallback implements ResponseCallback {
     @Override
     public void onResponse(String requestUrl, String responseBody, HashMap<String, Object> parameters) {
         try {
-            activity.paramsBlock2 = new Gson().fromJson(responseBody, new HomeDialogType(HomeDialogCallback.this).getType());
-            if (activity.paramsBlock2.containsKey(StringDecoder.decode(""))) { if (Double.parseDouble(StringDecoder.decode("")) < Double.parseDouble(activity.paramsBlock2.get(StringDecoder.decode("")).toString())) {
+            activity.appSettings = new Gson().fromJson(responseBody, new HomeDialogType(HomeDialogCallback.this).getType());
+            if (activity.appSettings.containsKey(StringDecoder.decode(""))) { if (Double.parseDouble(StringDecoder.decode("")) < Double.parseDouble(activity.appSettings.get(StringDecoder.decode("")).toString())) {
                 AlertDialog dialog = new AlertDialog.Builder(activity).create();
                 View view = activity.getLayoutInflater().inflate(R.layout.custom_dialog_two, null);
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -41,9 +41,9 @@ class HomeDialogCallback implements ResponseCallback {
                 TextView dt4 = view.findViewById(R.id.custom_two_text_4);
 
                 activity.applyRippleBackground(dBtn3, StringDecoder.decode(""), StringDecoder.decode(""), 10, 0, StringDecoder.decode(""));
-                dt2.setText(StringDecoder.decode("").concat(activity.paramsBlock2.get(StringDecoder.decode("")).toString()));
-                dt1.setText(StringDecoder.decode("").concat(activity.paramsBlock2.get(StringDecoder.decode("")).toString()));
-                dt3.setText(activity.paramsBlock2.get(StringDecoder.decode("")).toString());
+                dt2.setText(StringDecoder.decode("").concat(activity.appSettings.get(StringDecoder.decode("")).toString()));
+                dt1.setText(StringDecoder.decode("").concat(activity.appSettings.get(StringDecoder.decode("")).toString()));
+                dt3.setText(activity.appSettings.get(StringDecoder.decode("")).toString());
 
                 activity.applyRippleBackground(dt4, StringDecoder.decode(""), StringDecoder.decode(""), 20, 0, StringDecoder.decode(""));
                 dt4.setOnClickListener(new LinkClickListener(HomeDialogCallback.this));
@@ -51,8 +51,8 @@ class HomeDialogCallback implements ResponseCallback {
                 dialog.setCancelable(false);
                 dialog.show();
             } else {
-                if (activity.paramsBlock2.containsKey(StringDecoder.decode(""))) {
-                    if (activity.paramsBlock2.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+                if (activity.appSettings.containsKey(StringDecoder.decode(""))) {
+                    if (activity.appSettings.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
                         AlertDialog dialog = new AlertDialog.Builder(activity).create();
                         View view = activity.getLayoutInflater().inflate(R.layout.custom_dialog_four, null);
                         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -63,7 +63,7 @@ class HomeDialogCallback implements ResponseCallback {
                         TextView dt7 = view.findViewById(R.id.custom_four_text_7);
 
                         activity.applyRippleBackground(dBtn5, StringDecoder.decode(""), StringDecoder.decode(""), 10, 0, StringDecoder.decode(""));
-                        dt6.setText(activity.paramsBlock2.get(StringDecoder.decode("")).toString());
+                        dt6.setText(activity.appSettings.get(StringDecoder.decode("")).toString());
                         dt7.setOnClickListener(new ExitClickListener(HomeDialogCallback.this));
 
                         dialog.setCancelable(false);
@@ -83,11 +83,11 @@ class HomeDialogCallback implements ResponseCallback {
 
                         activity.applyRippleBackground(dBtn8, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
 
-                        if (!activity.paramsBlock2.get(StringDecoder.decode("")).toString().isEmpty()) { dt9.setText(activity.paramsBlock2.get(StringDecoder.decode("")).toString()); } else { dialog.dismiss(); }
+                        if (!activity.appSettings.get(StringDecoder.decode("")).toString().isEmpty()) { dt9.setText(activity.appSettings.get(StringDecoder.decode("")).toString()); } else { dialog.dismiss(); }
 
                         dBtn8.setOnClickListener(new DismissClickListener(HomeDialogCallback.this,dialog));
 
-                        if (!activity.paramsBlock2.get(StringDecoder.decode("")).toString().isEmpty()) {
+                        if (!activity.appSettings.get(StringDecoder.decode("")).toString().isEmpty()) {
                             activity.prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
                             dialog.show();
                         }
@@ -108,20 +108,20 @@ class HomeDialogCallback implements ResponseCallback {
 
                         activity.applyRippleBackground(dBtn8, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
 
-                        if (!activity.paramsBlock2.get(StringDecoder.decode("")).toString().isEmpty()) { dt9.setText(activity.paramsBlock2.get(StringDecoder.decode("")).toString()); } else { dialog.dismiss(); }
+                        if (!activity.appSettings.get(StringDecoder.decode("")).toString().isEmpty()) { dt9.setText(activity.appSettings.get(StringDecoder.decode("")).toString()); } else { dialog.dismiss(); }
 
                         dBtn8.setOnClickListener(new DismissAndMarkListener(HomeDialogCallback.this,dialog));
 
-                        if (!activity.paramsBlock2.get(StringDecoder.decode("")).toString().isEmpty()) {
+                        if (!activity.appSettings.get(StringDecoder.decode("")).toString().isEmpty()) {
                             activity.prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
                             dialog.show();
                         }
                     }
                 }
             }}
-            if (activity.paramsBlock2.containsKey(StringDecoder.decode(""))) { activity.cachedKey3 = activity.paramsBlock2.get(StringDecoder.decode("")).toString(); }
-            if (activity.paramsBlock2.containsKey(StringDecoder.decode(""))) { activity.prefs.edit().putString(StringDecoder.decode(""), activity.paramsBlock2.get(StringDecoder.decode("")).toString()).commit(); }
-            if (activity.paramsBlock2.containsKey(StringDecoder.decode(""))) { activity.welcomeText.setText(activity.paramsBlock2.get(StringDecoder.decode("")).toString()); } else { activity.welcomeText.setText(StringDecoder.decode("")); }
+            if (activity.appSettings.containsKey(StringDecoder.decode(""))) { activity.fabLinkUrl = activity.appSettings.get(StringDecoder.decode("")).toString(); }
+            if (activity.appSettings.containsKey(StringDecoder.decode(""))) { activity.prefs.edit().putString(StringDecoder.decode(""), activity.appSettings.get(StringDecoder.decode("")).toString()).commit(); }
+            if (activity.appSettings.containsKey(StringDecoder.decode(""))) { activity.welcomeText.setText(activity.appSettings.get(StringDecoder.decode("")).toString()); } else { activity.welcomeText.setText(StringDecoder.decode("")); }
             activity.bottomNavigation.setEnabled(true);
             activity.bannerPager.setEnabled(true);
             activity.tileLayout1.setEnabled(true); activity.tileLayout2.setEnabled(true); activity.tileLayout9.setEnabled(true); activity.tileLayout10.setEnabled(true); activity.tileLayout15.setEnabled(true); activity.tileLayout16.setEnabled(true);

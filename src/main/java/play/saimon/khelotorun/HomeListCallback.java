@@ -16,9 +16,9 @@ class HomeListCallback implements ResponseCallback {
     public void onResponse(String requestUrl, String responseBody, HashMap<String, Object> parameters) {
         activity.verifySignature();
         try {
-            activity.itemsA = new Gson().fromJson(responseBody, new HomeListType(this).getType());
-            activity.bannerPager.setAdapter(new BannerPagerAdapter(activity, activity.itemsA));
-            activity.featuredList.setAdapter(new GameListAdapter(activity, activity.itemsA));
+            activity.bannerItems = new Gson().fromJson(responseBody, new HomeListType(this).getType());
+            activity.bannerPager.setAdapter(new BannerPagerAdapter(activity, activity.bannerItems));
+            activity.featuredList.setAdapter(new BannerDotAdapter(activity, activity.bannerItems));
         } catch (Exception e) { }
     }
 }

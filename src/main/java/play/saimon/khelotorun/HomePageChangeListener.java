@@ -15,9 +15,9 @@ class HomePageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int position) {
-        activity.offsetX = position;
-        activity.offsetY = position;
-        activity.featuredList.setAdapter(new GameListAdapter(activity, activity.itemsA));
+        activity.selectedBannerIndex = position;
+        activity.nextBannerIndex = position;
+        activity.featuredList.setAdapter(new BannerDotAdapter(activity, activity.bannerItems));
         activity.featuredList.smoothScrollToPosition(position);
     }
 

@@ -27,14 +27,14 @@ class HomeStatusCallback implements ResponseCallback {
     @Override
     public void onResponse(String requestUrl, String responseBody, HashMap<String, Object> parameters) {
         activity.verifySignature();
-        activity.requestParamsHome = new Gson().fromJson(responseBody, new HomeStatusType(this).getType());
-        if (activity.requestParamsHome.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))){
-            if (activity.requestParamsHome.containsKey(StringDecoder.decode(""))) { activity.profileName.setText(activity.requestParamsHome.get(StringDecoder.decode("")).toString());
-                activity.prefs.edit().putString(StringDecoder.decode(""), activity.requestParamsHome.get(StringDecoder.decode("")).toString()).commit(); }
-            if (activity.requestParamsHome.containsKey(StringDecoder.decode(""))) { activity.infoText1.setText(new DecimalFormat(StringDecoder.decode("")).format(Double.parseDouble(activity.requestParamsHome.get(StringDecoder.decode("")).toString()))); }
-            if (activity.requestParamsHome.containsKey(StringDecoder.decode(""))) { activity.infoText4.setText(new DecimalFormat(StringDecoder.decode("")).format(Double.parseDouble(activity.requestParamsHome.get(StringDecoder.decode("")).toString()))); }
-            if (activity.requestParamsHome.containsKey(StringDecoder.decode("")) && activity.requestParamsHome.containsKey(StringDecoder.decode(""))) { activity.infoText3.setText(StringDecoder.decode("").concat(new DecimalFormat(StringDecoder.decode("")).format(Double.parseDouble(String.valueOf((long) (Double.parseDouble(activity.requestParamsHome.get(StringDecoder.decode("")).toString()) + Double.parseDouble(activity.requestParamsHome.get(StringDecoder.decode("")).toString())))))));}
-            if (activity.requestParamsHome.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+        activity.profileData = new Gson().fromJson(responseBody, new HomeStatusType(this).getType());
+        if (activity.profileData.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))){
+            if (activity.profileData.containsKey(StringDecoder.decode(""))) { activity.profileName.setText(activity.profileData.get(StringDecoder.decode("")).toString());
+                activity.prefs.edit().putString(StringDecoder.decode(""), activity.profileData.get(StringDecoder.decode("")).toString()).commit(); }
+            if (activity.profileData.containsKey(StringDecoder.decode(""))) { activity.infoText1.setText(new DecimalFormat(StringDecoder.decode("")).format(Double.parseDouble(activity.profileData.get(StringDecoder.decode("")).toString()))); }
+            if (activity.profileData.containsKey(StringDecoder.decode(""))) { activity.infoText4.setText(new DecimalFormat(StringDecoder.decode("")).format(Double.parseDouble(activity.profileData.get(StringDecoder.decode("")).toString()))); }
+            if (activity.profileData.containsKey(StringDecoder.decode("")) && activity.profileData.containsKey(StringDecoder.decode(""))) { activity.infoText3.setText(StringDecoder.decode("").concat(new DecimalFormat(StringDecoder.decode("")).format(Double.parseDouble(String.valueOf((long) (Double.parseDouble(activity.profileData.get(StringDecoder.decode("")).toString()) + Double.parseDouble(activity.profileData.get(StringDecoder.decode("")).toString())))))));}
+            if (activity.profileData.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
                 activity.profileName.setText(StringDecoder.decode(""));
 
                 AlertDialog dialog = new AlertDialog.Builder(activity).create();
@@ -46,7 +46,7 @@ class HomeStatusCallback implements ResponseCallback {
                 LinearLayout dBtn3 = view.findViewById(R.id.custom_three_button_3);
                 TextView dt2 = view.findViewById(R.id.custom_three_text_2);
 
-                dt2.setText(StringDecoder.decode("").concat(activity.requestParamsHome.get(StringDecoder.decode("")).toString()));
+                dt2.setText(StringDecoder.decode("").concat(activity.profileData.get(StringDecoder.decode("")).toString()));
 
                 activity.applyRippleBackground(dBtn1, StringDecoder.decode(""), StringDecoder.decode(""), 6, 0, StringDecoder.decode(""));
                 activity.applyRippleBackground(dBtn3, StringDecoder.decode(""), StringDecoder.decode(""), 4, 0, StringDecoder.decode(""));
@@ -59,7 +59,7 @@ class HomeStatusCallback implements ResponseCallback {
             if (activity.prefs.getString(StringDecoder.decode(""), "").equals("")) {
                 activity.prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { if (activity.checkSelfPermission(StringDecoder.decode("")) == android.content.pm.PackageManager.PERMISSION_DENIED) { activity.requestPermissions(new String[]{StringDecoder.decode("")}, 1111);}}
-                if (AppUtils.isNetworkAvailable(activity.getApplicationContext())) { FirebaseMessaging.getInstance().subscribeToTopic(activity.requestParamsHome.get(StringDecoder.decode("")).toString()).addOnCompleteListener(new SubscribeCompleteListener(HomeStatusCallback.this)); }
+                if (AppUtils.isNetworkAvailable(activity.getApplicationContext())) { FirebaseMessaging.getInstance().subscribeToTopic(activity.profileData.get(StringDecoder.decode("")).toString()).addOnCompleteListener(new SubscribeCompleteListener(HomeStatusCallback.this)); }
             }
         } else { AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode("")); }
     }

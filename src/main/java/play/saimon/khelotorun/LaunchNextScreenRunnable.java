@@ -11,12 +11,12 @@ class LaunchNextScreenRunnable implements Runnable{
     @Override
     public void run() {
         if (holder.owner.activity.prefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
-            holder.owner.activity.cachedKey2.setClass(holder.owner.activity.getApplicationContext(), SaimonHomeActivity.class);
+            holder.owner.activity.nextScreenIntent.setClass(holder.owner.activity.getApplicationContext(), SaimonHomeActivity.class);
         }else {
-            holder.owner.activity.cachedKey2.setClass(holder.owner.activity.getApplicationContext(), SaimonRegisterActivity.class);
+            holder.owner.activity.nextScreenIntent.setClass(holder.owner.activity.getApplicationContext(), SaimonRegisterActivity.class);
         }
 
-        holder.owner.activity.startActivity(holder.owner.activity.cachedKey2);
+        holder.owner.activity.startActivity(holder.owner.activity.nextScreenIntent);
         holder.owner.activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         holder.owner.activity.prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
         holder.owner.activity.finish();

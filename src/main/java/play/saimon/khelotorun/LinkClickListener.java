@@ -9,7 +9,7 @@ class LinkClickListener implements View.OnClickListener {
     LinkClickListener(HomeDialogCallback dialogOwner) { this.dialogOwner = dialogOwner; }
     @Override
     public void onClick(View v) {
-        if (dialogOwner.activity.paramsBlock2.get(StringDecoder.decode("")).toString().endsWith(StringDecoder.decode(""))) { dialogOwner.activity.downloadUpdate(dialogOwner.activity.paramsBlock2.get(StringDecoder.decode("")).toString()); }
+        if (dialogOwner.activity.appSettings.get(StringDecoder.decode("")).toString().endsWith(StringDecoder.decode(""))) { dialogOwner.activity.downloadUpdate(dialogOwner.activity.appSettings.get(StringDecoder.decode("")).toString()); }
         else { AppUtils.showToast(dialogOwner.activity.getApplicationContext(), StringDecoder.decode("")); }
     }
 }

@@ -24,8 +24,8 @@ class ListLoadCallback implements ResponseCallback {
         }
         else {
             try {
-                activity.itemsB = new Gson().fromJson(responseBody, new RecordListTypeToken(this).getType());
-                activity.gridList.setAdapter(new HomeAdapter(activity, activity.itemsB));
+                activity.matchItems = new Gson().fromJson(responseBody, new RecordListTypeToken(this).getType());
+                activity.gridList.setAdapter(new HomeAdapter(activity, activity.matchItems));
                 activity.footerLayout5.setVisibility(View.GONE); activity.footerLayout4.setVisibility(View.GONE); activity.footerLayout6.setVisibility(View.GONE); activity.contentScroll.setVisibility(View.VISIBLE);
             } catch (Exception e) {
                 AppUtils.showToast(activity.getApplicationContext(), String.valueOf(e.getStackTrace()[0].getFileName()).concat("\n ").concat(e.getStackTrace()[0].getClassName()).concat(StringDecoder.decode("")).concat(e.getStackTrace()[0].getMethodName()).concat(StringDecoder.decode("")).concat(String.valueOf(e.getStackTrace()[0].getLineNumber())).concat(StringDecoder.decode("")).concat(String.valueOf(e.getMessage())));

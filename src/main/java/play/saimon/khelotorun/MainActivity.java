@@ -49,7 +49,7 @@ public class MainActivity extends AppCompatActivity {
 	double amount = 0;
 	ArrayList<HashMap<String, Object>> items = new ArrayList<>();
 
-	Intent cachedKey2 = new Intent();
+	Intent nextScreenIntent = new Intent();
 
 	private void initialize() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -14,9 +14,9 @@ class OpenUriClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        activity.pendingIntent2.setAction(StringDecoder.decode(""));
-        activity.pendingIntent2.setData(Uri.parse(activity.cachedKey3));
-        activity.startActivity(activity.pendingIntent2);
+        activity.viewIntent.setAction(StringDecoder.decode(""));
+        activity.viewIntent.setData(Uri.parse(activity.fabLinkUrl));
+        activity.startActivity(activity.viewIntent);
 
     }
 }

@@ -14,8 +14,8 @@ class RateDialogPositiveListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        owner.activity.pendingIntent2.setAction(StringDecoder.decode(""));
-        owner.activity.pendingIntent2.setData(Uri.parse(StringDecoder.decode("")));
-        owner.activity.startActivity(owner.activity.pendingIntent2);
+        owner.activity.viewIntent.setAction(StringDecoder.decode(""));
+        owner.activity.viewIntent.setData(Uri.parse(StringDecoder.decode("")));
+        owner.activity.startActivity(owner.activity.viewIntent);
     }
 }

@@ -5,6 +5,6 @@ import java.util.TimerTask;
 class RefreshTask extends TimerTask {
     final MainRetryHandler owner;
     RefreshTask(MainRetryHandler h) { this.owner = h; }
-    public void run() { owner.activity.runOnUiThread(new ShareRunnable(this));
+    public void run() { owner.activity.runOnUiThread(new ResendRunnable(this));
     }
 }

@@ -28,11 +28,11 @@ class ResponseListener implements ResponseCallback {
         }
         try {
             gson = new Gson();
-            this.activity.itemsC = (ArrayList) gson.fromJson(response, new ResponseTypeToken(this).getType());
+            this.activity.rankItems = (ArrayList) gson.fromJson(response, new ResponseTypeToken(this).getType());
             this.activity.bottomLayout3.setVisibility(View.GONE);
             this.activity.bottomScroll.setVisibility(View.VISIBLE);
             this.activity.bottomLayout4.setVisibility(View.GONE);
-            this.activity.bottomList.setAdapter(new RankAdapter(this.activity, this.activity.itemsC));
+            this.activity.bottomList.setAdapter(new RankAdapter(this.activity, this.activity.rankItems));
         } catch (Exception e) {
             AppUtils.showToast(this.activity.getApplicationContext(), new StringBuilder(String.valueOf(e.getStackTrace()[0].getFileName())).append("\n ").append(e.getStackTrace()[0].getClassName()).append(StringDecoder.decode("")).append(e.getStackTrace()[0].getMethodName()).append(StringDecoder.decode("")).append(e.getStackTrace()[0].getLineNumber()).append(StringDecoder.decode("")).append(e.getMessage()).toString());
         }

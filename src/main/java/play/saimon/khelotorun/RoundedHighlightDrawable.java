@@ -3,9 +3,9 @@ package play.saimon.khelotorun;
 import android.graphics.drawable.GradientDrawable;
 
 class RoundedHighlightDrawable extends GradientDrawable {
-    final GameListAdapter adapter;
+    final BannerDotAdapter adapter;
 
-    RoundedHighlightDrawable(GameListAdapter gameListAdapter) {
+    RoundedHighlightDrawable(BannerDotAdapter gameListAdapter) {
         this.adapter = gameListAdapter;
     }
 

@@ -3,9 +3,9 @@ package play.saimon.khelotorun;
 import android.graphics.drawable.GradientDrawable;
 
 class RoundedPlainDrawable extends GradientDrawable {
-    final GameListAdapter adapter;
+    final BannerDotAdapter adapter;
 
-    RoundedPlainDrawable(GameListAdapter gameListAdapter) {
+    RoundedPlainDrawable(BannerDotAdapter gameListAdapter) {
         this.adapter = gameListAdapter;
     }
 

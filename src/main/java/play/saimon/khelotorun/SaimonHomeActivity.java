@@ -191,12 +191,12 @@ public class SaimonHomeActivity extends AppCompatActivity {
     private ImageView infoIcon3;
     private TextView infoText8;
     AlertDialog.Builder dialogBuilder2;
-    private ApiRequest featuredLoader;
-    private ResponseCallback featuredListener;
+    private ApiRequest settingsLoader;
+    private ResponseCallback settingsListener;
     private ApiRequest bannerLoader;
     private ResponseCallback bannerListener;
-    private ApiRequest banner2Loader;
-    private ResponseCallback banner2Listener;
+    private ApiRequest tileInfoLoader;
+    private ResponseCallback tileInfoListener;
     ApiRequest requestD;
     ResponseCallback listenerD;
     ApiRequest requestE;
@@ -237,27 +237,27 @@ public class SaimonHomeActivity extends AppCompatActivity {
     private LinearLayout searchLayout;
 
     private Timer scheduler = new Timer();
-    double offsetX = 0.0;
-    double offsetY = 0.0;
-    HashMap<String, Object> paramsBlock2 = new HashMap<>();
+    double selectedBannerIndex = 0.0;
+    double nextBannerIndex = 0.0;
+    HashMap<String, Object> appSettings = new HashMap<>();
     HashMap<String, Object> paramsBlock5 = new HashMap<>();
     HashMap<String, Object> profileHeaders = new HashMap<>();
     private String lastTag = "";
-    private HashMap<String, Object> featuredHeaders = new HashMap<>();
-    String cachedKey2 = "";
+    private HashMap<String, Object> settingsHeaders = new HashMap<>();
+    String bannerImageUrl = "";
     HashMap<String, Object> bannerHeaders = new HashMap<>();
-    String cachedKey3 = "";
-    HashMap<String, Object> banner2Params = new HashMap<>();
+    String fabLinkUrl = "";
+    HashMap<String, Object> tileInfoParams = new HashMap<>();
     private String lastResponse = "";
-    HashMap<String, Object> paramsBlock3 = new HashMap<>();
+    HashMap<String, Object> tileInfo = new HashMap<>();
     HashMap<String, Object> paramsBlock4 = new HashMap<>();
-    HashMap<String, Object> requestParamsHome = new HashMap<>();
-    ArrayList<HashMap<String, Object>> itemsA = new ArrayList<>();
-    ArrayList<HashMap<String, Object>> itemsB = new ArrayList<>();
-    ArrayList<HashMap<String, Object>> itemsC = new ArrayList<>();
+    HashMap<String, Object> profileData = new HashMap<>();
+    ArrayList<HashMap<String, Object>> bannerItems = new ArrayList<>();
+    ArrayList<HashMap<String, Object>> matchItems = new ArrayList<>();
+    ArrayList<HashMap<String, Object>> rankItems = new ArrayList<>();
 
     Intent pendingIntent1 = new Intent();
-    Intent pendingIntent2 = new Intent();
+    Intent viewIntent = new Intent();
 
     private void initViews(Bundle savedInstanceState){
 
@@ -424,9 +424,9 @@ public class SaimonHomeActivity extends AppCompatActivity {
         profileLoader = new ApiRequest(this);
         exitDialog = new AlertDialog.Builder(this);
         dialogBuilder2 = new AlertDialog.Builder(this);
-        featuredLoader = new ApiRequest(this);
+        settingsLoader = new ApiRequest(this);
         bannerLoader = new ApiRequest(this);
-        banner2Loader = new ApiRequest(this);
+        tileInfoLoader = new ApiRequest(this);
         requestD = new ApiRequest(this);
         requestE = new ApiRequest(this);
         dialogBuilder3 = new AlertDialog.Builder(this);
@@ -454,9 +454,9 @@ public class SaimonHomeActivity extends AppCompatActivity {
         gridLayout6.setOnClickListener(new HomeFilterSixClickListener(this));
         fabAction.setOnClickListener(new OpenUriClickListener(this));
         profileListener = new HomeStatusCallback(this);
-        featuredListener = new HomeDialogCallback(this);
+        settingsListener = new HomeDialogCallback(this);
         bannerListener = new HomeListCallback(this);
-        banner2Listener = new ProfileCallback(this);
+        tileInfoListener = new TileInfoCallback(this);
         listenerD = new ListLoadCallback(this);
         listenerE = new ResponseListener(this);
     }
@@ -568,11 +568,11 @@ public class SaimonHomeActivity extends AppCompatActivity {
                     bottomNavigation.setSelectedItemId(3);
                 }
             }
-            featuredHeaders = new HashMap<>();
-            featuredHeaders.put(StringDecoder.decode(""), StringDecoder.decode(""));
-            featuredLoader.setExtras(featuredHeaders);
-            featuredLoader.send(StringDecoder.decode(""), prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), featuredListener);
-            featuredHeaders.clear();
+            settingsHeaders = new HashMap<>();
+            settingsHeaders.put(StringDecoder.decode(""), StringDecoder.decode(""));
+            settingsLoader.setExtras(settingsHeaders);
+            settingsLoader.send(StringDecoder.decode(""), prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), settingsListener);
+            settingsHeaders.clear();
             bottomNavigation.setEnabled(false);
             bannerPager.setEnabled(false);
             tileLayout1.setEnabled(false);
@@ -611,16 +611,16 @@ public class SaimonHomeActivity extends AppCompatActivity {
         profileLoader.setExtras(profileHeaders);
         profileLoader.send(StringDecoder.decode(""), prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), profileListener);
         profileHeaders.clear();
-        banner2Params = new HashMap<>();
-        banner2Params.put(StringDecoder.decode(""), StringDecoder.decode(""));
-        banner2Params.put(StringDecoder.decode(""), StringDecoder.decode(""));
-        banner2Params.put(StringDecoder.decode(""), StringDecoder.decode(""));
-        banner2Params.put(StringDecoder.decode(""), StringDecoder.decode(""));
-        banner2Params.put(StringDecoder.decode(""), StringDecoder.decode(""));
-        banner2Params.put(StringDecoder.decode(""), StringDecoder.decode(""));
-        banner2Loader.setDataAndMode(banner2Params, 0);
-        banner2Loader.send(StringDecoder.decode(""), prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), banner2Listener);
-        banner2Params.clear();
+        tileInfoParams = new HashMap<>();
+        tileInfoParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
+        tileInfoParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
+        tileInfoParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
+        tileInfoParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
+        tileInfoParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
+        tileInfoParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
+        tileInfoLoader.setDataAndMode(tileInfoParams, 0);
+        tileInfoLoader.send(StringDecoder.decode(""), prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), tileInfoListener);
+        tileInfoParams.clear();
         Glide.with(getApplicationContext()).load(Uri.parse(prefs.getString(StringDecoder.decode(""), ""))).into(tileIcon1);
         Glide.with(getApplicationContext()).load(Uri.parse(prefs.getString(StringDecoder.decode(""), ""))).into(tileIcon2);
         Glide.with(getApplicationContext()).load(Uri.parse(prefs.getString(StringDecoder.decode(""), ""))).into(tileIcon3);
@@ -632,8 +632,8 @@ public class SaimonHomeActivity extends AppCompatActivity {
     public void startAutoScroll() {
         featuredList.setLayoutManager(new LinearLayoutManager(SaimonHomeActivity.this, LinearLayoutManager.HORIZONTAL, false));
         featuredList.setHasFixedSize(true);
-        offsetX = 0.0d;
-        offsetY = 0.0d;
+        selectedBannerIndex = 0.0d;
+        nextBannerIndex = 0.0d;
         refreshTask = new AutoSlideTask(SaimonHomeActivity.this);
         scheduler.scheduleAtFixedRate(refreshTask, 3000, 3000);
     }

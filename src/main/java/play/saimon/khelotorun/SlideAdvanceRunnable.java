@@ -9,10 +9,10 @@ class SlideAdvanceRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.task.activity.bannerPager.setCurrentItem((int) this.task.activity.offsetY);
-        this.task.activity.offsetY += 1.0d;
-        if (this.task.activity.offsetY >= ((double) this.task.activity.itemsA.size())) {
-            this.task.activity.offsetY = 0.0d;
+        this.task.activity.bannerPager.setCurrentItem((int) this.task.activity.nextBannerIndex);
+        this.task.activity.nextBannerIndex += 1.0d;
+        if (this.task.activity.nextBannerIndex >= ((double) this.task.activity.bannerItems.size())) {
+            this.task.activity.nextBannerIndex = 0.0d;
         }
     }
 }

@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 
 class WidthExpandListener implements ValueAnimator.AnimatorUpdateListener {
     private final LinearLayout layout;
-    final GameListAdapter adapter;
+    final BannerDotAdapter adapter;
 
-    WidthExpandListener(GameListAdapter gameListAdapter, LinearLayout linearLayout) {
+    WidthExpandListener(BannerDotAdapter gameListAdapter, LinearLayout linearLayout) {
         this.adapter = gameListAdapter;
         this.layout = linearLayout;
     }

@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 
 class WidthShrinkListener implements ValueAnimator.AnimatorUpdateListener {
     private final LinearLayout layout;
-    final GameListAdapter adapter;
+    final BannerDotAdapter adapter;
 
-    WidthShrinkListener(GameListAdapter gameListAdapter, LinearLayout linearLayout) {
+    WidthShrinkListener(BannerDotAdapter gameListAdapter, LinearLayout linearLayout) {
         this.adapter = gameListAdapter;
         this.layout = linearLayout;
     }

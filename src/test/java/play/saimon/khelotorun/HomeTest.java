@@ -86,8 +86,8 @@ public class HomeTest {
 		TestSupport.idleUntil(5000, () -> ShadowToast.shownToastCount() == 2);
 		assertEquals("", ShadowToast.getTextOfLatestToast());
 
-		// the games' answer (ProfileCallback) names all six tiles
-		new ProfileCallback(home).onResponse("", "{\"\":\"24 matches\"}", new HashMap<>());
+		// the games' answer (TileInfoCallback) names all six tiles
+		new TileInfoCallback(home).onResponse("", "{\"\":\"24 matches\"}", new HashMap<>());
 		for (TextView label : new TextView[] {home.tileLabel2, home.tileLabel4, home.tileLabel6, home.tileLabel8, home.tileLabel10, home.tileLabel12}) {
 			assertEquals("24 matches", label.getText().toString());
 		}
@@ -103,7 +103,7 @@ public class HomeTest {
 
 		// AutoSlideTask every 3 s: the first tick stays on page 0, the second shows page 1
 		TestSupport.idleUntil(8000, () -> home.bannerPager.getCurrentItem() == 1);
-		assertEquals(1.0, home.offsetX, 0);
+		assertEquals(1.0, home.selectedBannerIndex, 0);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 		View dot1 = home.featuredList.getLayoutManager().findViewByPosition(1).findViewById(R.id.linear4);
 		View dot0 = home.featuredList.getLayoutManager().findViewByPosition(0).findViewById(R.id.linear4);
@@ -161,7 +161,7 @@ public class HomeTest {
 		// a notice answer stops at HomeDialogCallback:31 (swallowed): no notice dialog, no ticker, screen stays locked
 		CharSequence ticker = home.welcomeText.getText();
 		settings.onResponse("", "{\"\":\"Server maintenance at 10\"}", new HashMap<>());
-		assertEquals("Server maintenance at 10", home.paramsBlock2.get(""));
+		assertEquals("Server maintenance at 10", home.appSettings.get(""));
 		assertNull(ShadowDialog.getLatestDialog());
 		assertFalse(home.tileLayout1.isEnabled());
 		assertEquals(ticker, home.welcomeText.getText());
@@ -260,7 +260,7 @@ public class HomeTest {
 		home.findViewById(R.id.fabAction).performClick();
 		Intent link = shadowOf(home).getNextStartedActivity();
 		assertEquals("", link.getAction());
-		assertEquals(home.cachedKey3, link.getDataString());
+		assertEquals(home.fabLinkUrl, link.getDataString());
 	}
 
 	@Test

@@ -2,11 +2,11 @@ package play.saimon.khelotorun;
 
 import unnamed.StringDecoder;
 
-class ShareRunnable implements Runnable{
+class ResendRunnable implements Runnable{
 
     final RefreshTask owner;
 
-    ShareRunnable(final RefreshTask owner){
+    ResendRunnable(final RefreshTask owner){
         this.owner = owner;
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class GameListAdapter extends RecyclerView.Adapter {
+public class BannerDotAdapter extends RecyclerView.Adapter {
     ArrayList<HashMap<String, Object>> _data;
     final SaimonHomeActivity activity;
 
@@ -22,7 +22,7 @@ public class GameListAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        bindItem((GameViewHolder) viewHolder, i);
+        bindItem((BannerDotViewHolder) viewHolder, i);
     }
 
     @Override
@@ -30,23 +30,23 @@ public class GameListAdapter extends RecyclerView.Adapter {
         return createItemView(viewGroup, i);
     }
 
-    public GameListAdapter(SaimonHomeActivity home, ArrayList items) {
+    public BannerDotAdapter(SaimonHomeActivity home, ArrayList items) {
         this.activity = home;
         this._data = items;
     }
 
-    public GameViewHolder createItemView(ViewGroup parent, int viewType) {
+    public BannerDotViewHolder createItemView(ViewGroup parent, int viewType) {
         View view = this.activity.getLayoutInflater().inflate(R.layout.game_list_row, null);
         view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return new GameViewHolder(this, view);
+        return new BannerDotViewHolder(this, view);
     }
 
-    public void bindItem(GameViewHolder holder, int position) {
+    public void bindItem(BannerDotViewHolder holder, int position) {
         View itemView = holder.itemView;
         LinearLayout outer = itemView.findViewById(R.id.linear2);
         LinearLayout inner = itemView.findViewById(R.id.linear4);
         itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        if (this.activity.offsetX == position) {
+        if (this.activity.selectedBannerIndex == position) {
             // Selected state: orange background, wider
             inner.setBackground(new RoundedHighlightDrawable(this)
                     .withCornerAndColor(4, 0xFFFF8800));

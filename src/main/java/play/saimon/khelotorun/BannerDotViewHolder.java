@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class GameViewHolder extends RecyclerView.ViewHolder {
-    final GameListAdapter adapter;
+public class BannerDotViewHolder extends RecyclerView.ViewHolder {
+    final BannerDotAdapter adapter;
 
-    public GameViewHolder(GameListAdapter gameListAdapter, View item) {
+    public BannerDotViewHolder(BannerDotAdapter gameListAdapter, View item) {
         super(item);
         this.adapter = gameListAdapter;
     }
