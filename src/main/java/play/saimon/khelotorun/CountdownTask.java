@@ -4,9 +4,9 @@ import java.util.TimerTask;
 
 class CountdownTask extends TimerTask {
 
-    final ForgotResponseHandler outer;
+    final SendCodeResponseHandler outer;
 
-    CountdownTask(ForgotResponseHandler o) { this.outer = o; }
+    CountdownTask(SendCodeResponseHandler o) { this.outer = o; }
 
     @Override
     public void run() {

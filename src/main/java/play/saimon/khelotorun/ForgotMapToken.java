@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 /** Type token for parsing a JSON object into a map. */
 class ForgotMapToken extends TypeToken<HashMap<String, Object>> {
-    final ForgotResponseHandler outer;
+    final SendCodeResponseHandler outer;
 
-    ForgotMapToken(ForgotResponseHandler o) { this.outer = o; }
+    ForgotMapToken(SendCodeResponseHandler o) { this.outer = o; }
 }

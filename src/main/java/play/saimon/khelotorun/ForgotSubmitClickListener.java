@@ -24,7 +24,7 @@ class ForgotSubmitClickListener implements View.OnClickListener {
             activity.submitHandler.send(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), activity.submitCallback);
             activity.extraData.clear();
             activity.loadingBar.setVisibility(View.VISIBLE);
-            activity.cancelLayout.setVisibility(View.GONE);
+            activity.newPasswordButton.setVisibility(View.GONE);
         } else {
             AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
         }

@@ -22,8 +22,8 @@ class LoginClickListener implements View.OnClickListener {
         this.loginActivity.extras = new HashMap<>();
         this.loginActivity.extras.put(StringDecoder.decode(""), this.loginActivity.mobileInput.getText().toString());
         this.loginActivity.extras.put(StringDecoder.decode(""), this.loginActivity.codeInput.getText().toString());
-        this.loginActivity.sessionManager.setDataAndMode(this.loginActivity.extras, 0);
-        this.loginActivity.sessionManager.send(StringDecoder.decode(""), this.loginActivity.preferences.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), this.loginActivity.authCallback);
+        this.loginActivity.loginClient.setDataAndMode(this.loginActivity.extras, 0);
+        this.loginActivity.loginClient.send(StringDecoder.decode(""), this.loginActivity.preferences.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), this.loginActivity.authCallback);
         this.loginActivity.extras.clear();
         this.loginActivity.showProgress(true, StringDecoder.decode(""));
 

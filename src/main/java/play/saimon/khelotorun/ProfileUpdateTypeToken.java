@@ -5,9 +5,9 @@ import com.google.gson.reflect.TypeToken;
 import java.util.HashMap;
 
 class ProfileUpdateTypeToken extends TypeToken<HashMap<String, Object>> {
-    final ProfileErrorListener owner;
+    final ChangePasswordCallback owner;
 
-    ProfileUpdateTypeToken(ProfileErrorListener ownerRef) {
+    ProfileUpdateTypeToken(ChangePasswordCallback ownerRef) {
         this.owner = ownerRef;
     }
 }

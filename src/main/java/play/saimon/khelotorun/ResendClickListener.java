@@ -12,8 +12,8 @@ class ResendClickListener implements View.OnClickListener {
     public void onClick(View v){
         activity.requestData = new HashMap<>();
         activity.requestData.put(StringDecoder.decode(""), activity.emailInput.getText().toString());
-        activity.resetHandler.setDataAndMode(activity.requestData, 0);
-        activity.resetHandler.send(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""),"").concat(StringDecoder.decode("")), StringDecoder.decode(""), activity.resetCallback);
+        activity.resendCodeClient.setDataAndMode(activity.requestData, 0);
+        activity.resendCodeClient.send(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""),"").concat(StringDecoder.decode("")), StringDecoder.decode(""), activity.resendCodeCallback);
         activity.responseData.clear();
     }
 }

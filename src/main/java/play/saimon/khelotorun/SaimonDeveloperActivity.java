@@ -21,7 +21,7 @@ public class SaimonDeveloperActivity extends AppCompatActivity {
 	private LinearLayout headerLayout;
 	private LinearLayout contentLayout;
 	private LinearLayout cardLayout;
-	private ImageView logoImage;
+	private ImageView backButton;
 	private TextView titleText;
 	private LinearLayout buttonLayout;
 	private LinearLayout footerLayout;
@@ -55,7 +55,7 @@ public class SaimonDeveloperActivity extends AppCompatActivity {
 		headerLayout = findViewById(R.id.root_layout);
 		contentLayout = findViewById(R.id.header_layout);
 		cardLayout = findViewById(2131296372);
-		logoImage = findViewById(R.id.back_button);
+		backButton = findViewById(R.id.back_button);
 		titleText = findViewById(R.id.title_text);
 		buttonLayout = findViewById(2131296900);
 		footerLayout = findViewById(2131296267);
@@ -73,7 +73,7 @@ public class SaimonDeveloperActivity extends AppCompatActivity {
 		facebookText = findViewById(R.id.section_three_title);
 		githubText = findViewById(R.id.card_sixth_title);
 		
-		logoImage.setOnClickListener(new DeveloperBackClickListener(this));
+		backButton.setOnClickListener(new DeveloperBackClickListener(this));
 		linkText.setOnClickListener(new DeveloperMailClickListener(this));
 		callText.setOnClickListener(new DeveloperShareClickListener(this));
 		facebookText.setOnClickListener(new DeveloperSupportClickListener(this));

@@ -26,16 +26,16 @@ import unnamed.StringDecoder;
 public class SaimonForgotActivity extends AppCompatActivity {
 	
 	
-	LinearLayout stepTwoLayout;
-	LinearLayout stepThreeLayout;
-	LinearLayout stepFourLayout;
+	LinearLayout passwordStepLayout;
+	LinearLayout emailStepLayout;
+	LinearLayout codeStepLayout;
 	private ImageView backgroundImage;
 	private TextView errorText;
 	private TextView countText;
 	private TextView resendText;
 	private LinearLayout resendLayout;
 	private LinearLayout sendLayout;
-	LinearLayout cancelLayout;
+	LinearLayout newPasswordButton;
 	ProgressBar loadingBar;
 	private TextView messageText;
 	private ImageView iconImage;
@@ -73,13 +73,13 @@ public class SaimonForgotActivity extends AppCompatActivity {
 	EditText codeInput4;
 	
 	SharedPreferences prefs;
-	ApiRequest verifyHandler;
-	ApiRequest resendHandler;
-	ApiRequest resetHandler;
+	ApiRequest sendCodeClient;
+	ApiRequest verifyCodeClient;
+	ApiRequest resendCodeClient;
 	ApiRequest submitHandler;
-	ResponseCallback verifyCallback;
-	ResponseCallback resendCallback;
-	ResponseCallback resetCallback;
+	ResponseCallback sendCodeCallback;
+	ResponseCallback verifyCodeCallback;
+	ResponseCallback resendCodeCallback;
 	ResponseCallback submitCallback;
 	Timer timer = new Timer();
 	TimerTask countdownTask;
@@ -107,16 +107,16 @@ public class SaimonForgotActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle savedInstanceState) {
-		stepTwoLayout = findViewById(2131296449);
-		stepThreeLayout = findViewById(2131296506);
-		stepFourLayout = findViewById(2131296567);
+		passwordStepLayout = findViewById(2131296449);
+		emailStepLayout = findViewById(2131296506);
+		codeStepLayout = findViewById(2131296567);
 		backgroundImage = findViewById(2131296855);
 		errorText = findViewById(2131297157);
 		countText = findViewById(2131297158);
 		resendText = findViewById(2131297159);
 		resendLayout = findViewById(R.id.card_top);
 		sendLayout = findViewById(R.id.card_second);
-		cancelLayout = findViewById(2131296505);
+		newPasswordButton = findViewById(2131296505);
 		loadingBar = findViewById(2131297022);
 		newPassword = findViewById(2131296448);
 		confirmPassword = findViewById(2131296334);
@@ -152,13 +152,13 @@ public class SaimonForgotActivity extends AppCompatActivity {
 		codeInput4 = findViewById(2131296993);
 		timerText = findViewById(2131297156);
 		prefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
-		verifyHandler = new ApiRequest(this);
-		resendHandler = new ApiRequest(this);
-		resetHandler = new ApiRequest(this);
+		sendCodeClient = new ApiRequest(this);
+		verifyCodeClient = new ApiRequest(this);
+		resendCodeClient = new ApiRequest(this);
 		submitHandler = new ApiRequest(this);
 		
-		cancelLayout.setOnClickListener(new ForgotSubmitClickListener(this));
-		sendButton.setOnClickListener(new VerifyCodeClickListener(this));
+		newPasswordButton.setOnClickListener(new ForgotSubmitClickListener(this));
+		sendButton.setOnClickListener(new SendCodeClickListener(this));
 		backButton.setOnClickListener(new OpenLoginClickListener(this));
 		resetLayout.setOnClickListener(new SubmitCodeClickListener(this));
 		submitText.setOnClickListener(new ResendClickListener(this));
@@ -167,19 +167,19 @@ public class SaimonForgotActivity extends AppCompatActivity {
 		codeInput2.addTextChangedListener(new SecondCodeDigitWatcher(this));
 		codeInput3.addTextChangedListener(new ThirdCodeDigitWatcher(this));
 		codeInput4.addTextChangedListener(new PinTextWatcher(this));
-		verifyCallback = new ForgotResponseHandler(this);
-		resendCallback = new VerifyResponseHandler(this);
-		resetCallback = new ResendResponseHandler(this);
-		submitCallback = new ForgotResponseHandler2(this);
+		sendCodeCallback = new SendCodeResponseHandler(this);
+		verifyCodeCallback = new VerifyResponseHandler(this);
+		resendCodeCallback = new ResendResponseHandler(this);
+		submitCallback = new NewPasswordResponseHandler(this);
 	}
 	
 	private void applyStyle() {
 		resetLayout.setElevation(20);
 		sendButton.setElevation(20);
-		cancelLayout.setElevation(20);
+		newPasswordButton.setElevation(20);
 		sendButton.setBackground(new RoundedFillDrawable(this).withCornerAndFill(360, 0xFFE57373));
 		resetLayout.setBackground(new RoundedFillDrawableSecond(this).withCornerAndFill(360, 0xFFE57373));
-		cancelLayout.setBackground(new RoundedFillDrawableThird(this).withCornerAndFill(360, 0xFFE57373));
+		newPasswordButton.setBackground(new RoundedFillDrawableThird(this).withCornerAndFill(360, 0xFFE57373));
 		sendProgress.setVisibility(View.GONE);
 		resetProgress.setVisibility(View.GONE);
 		loadingBar.setVisibility(View.GONE);
@@ -200,9 +200,9 @@ public class SaimonForgotActivity extends AppCompatActivity {
 		codeBox4.setBackground(new RoundedStrokeDrawableFourth(this).withCornerStrokeFill(10, 4, 0xFF9E9E9E, 0));
 		sendLayout.setBackground(new RoundedStrokeDrawableFifth(this).withCornerStrokeFill(15, 3, 0xFF9E9E9E, 0xFFFFFFFF));
 		resendLayout.setBackground(new RoundedStrokeDrawableSixth(this).withCornerStrokeFill(15, 3, 0xFF9E9E9E, 0xFFFFFFFF));
-		stepFourLayout.setVisibility(View.GONE);
-		stepThreeLayout.setVisibility(View.VISIBLE);
-		stepTwoLayout.setVisibility(View.GONE);
+		codeStepLayout.setVisibility(View.GONE);
+		emailStepLayout.setVisibility(View.VISIBLE);
+		passwordStepLayout.setVisibility(View.GONE);
 	}
 	
 	public void tintProgressBar(final ProgressBar pb, final String color) {

@@ -102,7 +102,7 @@ public class SaimonLeaderboardActivity extends AppCompatActivity {
 		prefs = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
 		apiClient = new ApiRequest(this);
 		secondApiClient = new ApiRequest(this);
-		backIcon.setOnClickListener(new CloseClickListener2(this));
+		backIcon.setOnClickListener(new LeaderboardCloseClickListener(this));
 		
 		longPressText.setOnLongClickListener(new ConsumeLongClickListener(this));
 		

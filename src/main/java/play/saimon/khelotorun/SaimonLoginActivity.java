@@ -50,7 +50,7 @@ public class SaimonLoginActivity extends AppCompatActivity {
 	HashMap<String, Object> extras = new HashMap<>();
 	Intent intent = new Intent();
 	SharedPreferences preferences;
-	ApiRequest sessionManager;
+	ApiRequest loginClient;
 	private ProgressDialog progressDialog;
 	
 	ResponseCallback authCallback;
@@ -81,7 +81,7 @@ public class SaimonLoginActivity extends AppCompatActivity {
 		registerText = findViewById(R.id.registerText);
 		helpText = findViewById(R.id.helpText);
 		preferences = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
-		sessionManager = new ApiRequest(this);
+		loginClient = new ApiRequest(this);
 		
 		submitButton.setOnClickListener(new LoginClickListener(this));
 		

@@ -120,7 +120,7 @@ public class SaimonProfileActivity extends AppCompatActivity {
 		preferences = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		requestClient = new ApiRequest(this);
 		updateClient = new ApiRequest(this);
-		passwordCallback = new ProfileErrorListener(this);
+		passwordCallback = new ChangePasswordCallback(this);
 
 		backButton.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -147,7 +147,7 @@ public class SaimonProfileActivity extends AppCompatActivity {
 			}
 		});
 
-		changePasswordLayout.setOnClickListener(new ProfileSaveClickListener(this));
+		changePasswordLayout.setOnClickListener(new ChangePasswordClickListener(this));
 
 		loadCallback = new ResponseCallback() {
 

@@ -247,7 +247,7 @@ public class SaimonRegisterActivity extends AppCompatActivity {
 		optionOneLayout.setBackground(new StrokedRoundDrawableB(SaimonRegisterActivity.this).configure(15, 2, 0xFF9E9E9E, 0xFFFFFFFF));
 		optionTwoLayout.setBackground(new StrokedRoundDrawableC(SaimonRegisterActivity.this).configure(15, 2, 0xFF9E9E9E, 0xFFFFFFFF));
 		optionThreeLayout.setBackground(new StrokedRoundDrawableD(SaimonRegisterActivity.this).configure(15, 2, 0xFF9E9E9E, 0xFFFFFFFF));
-		genderLayout.setBackground(new RegisterGenderClickListener(SaimonRegisterActivity.this).withStrokeCornerAndColor(15, 2, 0xFF9E9E9E, 0xFFFFFFFF));
+		genderLayout.setBackground(new GenderBackgroundDrawable(SaimonRegisterActivity.this).withStrokeCornerAndColor(15, 2, 0xFF9E9E9E, 0xFFFFFFFF));
 		cityLayout.setBackground(new StrokedRoundDrawable(SaimonRegisterActivity.this).configure(15, 2, 0xFF9E9E9E, 0xFFFFFFFF));
 		// white background with only the top corners rounded
 		{
@@ -345,8 +345,8 @@ public class SaimonRegisterActivity extends AppCompatActivity {
 		switch (requestCode) {
 			case 94:
 				if (resultCode == Activity.RESULT_OK) {
-					String filePath = data.getStringExtra(StringDecoder.decode(""));
-					accountInput.setText(filePath);
+					String accountName = data.getStringExtra(StringDecoder.decode(""));
+					accountInput.setText(accountName);
 				}
 				break;
 			default:

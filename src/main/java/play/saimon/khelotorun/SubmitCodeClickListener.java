@@ -18,8 +18,8 @@ class SubmitCodeClickListener implements View.OnClickListener {
             activity.resultData.put(StringDecoder.decode(""), activity.emailInput.getText().toString());
             activity.resultData.put(StringDecoder.decode(""), activity.codeInput1.getText().toString().concat(activity.codeInput2.getText().toString().concat(activity.codeInput3.getText().toString().concat(activity.codeInput4.getText().toString()))));
 
-            activity.resendHandler.setDataAndMode(activity.resultData, 0);
-            activity.resendHandler.send(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""),"").concat(StringDecoder.decode("")), StringDecoder.decode(""), activity.resendCallback);
+            activity.verifyCodeClient.setDataAndMode(activity.resultData, 0);
+            activity.verifyCodeClient.send(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""),"").concat(StringDecoder.decode("")), StringDecoder.decode(""), activity.verifyCodeCallback);
             activity.resultData.clear();
         }
     }

@@ -20,9 +20,9 @@ class VerifyResponseHandler implements ResponseCallback {
     public void onResponse(String arg1, String arg2, HashMap<String, Object> arg3) {
         if (arg2.contains(StringDecoder.decode(""))) {
             activity.cacheData = new Gson().fromJson(arg2, new VerifyMapToken(this).getType());
-            activity.stepFourLayout.setVisibility(View.GONE);
-            activity.stepThreeLayout.setVisibility(View.GONE);
-            activity.stepTwoLayout.setVisibility(View.VISIBLE);
+            activity.codeStepLayout.setVisibility(View.GONE);
+            activity.emailStepLayout.setVisibility(View.GONE);
+            activity.passwordStepLayout.setVisibility(View.VISIBLE);
             AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
             activity.codeInput1.setText("");
             activity.codeInput2.setText("");

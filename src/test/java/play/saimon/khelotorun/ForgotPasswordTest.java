@@ -74,7 +74,7 @@ public class ForgotPasswordTest {
 		activity.sendButton.performClick();
 		assertEquals(View.GONE, activity.sendButton.getVisibility());
 		assertEquals(View.VISIBLE, activity.sendProgress.getVisibility());
-		assertEquals("me@example.com", activity.verifyHandler.getData().get(""));
+		assertEquals("me@example.com", activity.sendCodeClient.getData().get(""));
 		// the request fails on its hidden URL: the failure shows and the button comes back
 		TestSupport.idleUntil(5000, () -> activity.sendButton.getVisibility() == View.VISIBLE);
 		assertEquals(View.GONE, activity.sendProgress.getVisibility());
@@ -87,26 +87,26 @@ public class ForgotPasswordTest {
 		activity.emailInput.setText("me@example.com");
 		activity.codeInput1.setText("9");
 
-		activity.verifyCallback.onResponse("", "sent", new HashMap<>());
-		assertEquals(View.VISIBLE, activity.stepFourLayout.getVisibility());
-		assertEquals(View.GONE, activity.stepThreeLayout.getVisibility());
-		assertEquals(View.GONE, activity.stepTwoLayout.getVisibility());
+		activity.sendCodeCallback.onResponse("", "sent", new HashMap<>());
+		assertEquals(View.VISIBLE, activity.codeStepLayout.getVisibility());
+		assertEquals(View.GONE, activity.emailStepLayout.getVisibility());
+		assertEquals(View.GONE, activity.passwordStepLayout.getVisibility());
 		assertEquals("", activity.codeInput1.getText().toString());
-		assertEquals("me@example.com", activity.resetHandler.getData().get(""));
+		assertEquals("me@example.com", activity.resendCodeClient.getData().get(""));
 
 		activity.codeInput1.setText("1");
 		activity.codeInput2.setText("2");
 		activity.codeInput3.setText("3");
 		activity.findViewById(R.id.id_7f090138).performClick();
-		assertNotSame(activity.resultData, activity.resendHandler.getData());
+		assertNotSame(activity.resultData, activity.verifyCodeClient.getData());
 		activity.codeInput4.setText("4");
 		// the code goes to the request in resultData, which SubmitCodeClickListener clears right after send
 		activity.findViewById(R.id.id_7f090138).performClick();
-		assertSame(activity.resultData, activity.resendHandler.getData());
+		assertSame(activity.resultData, activity.verifyCodeClient.getData());
 
-		activity.resendCallback.onResponse("", "{\"\":\"reset-token\"}", new HashMap<>());
-		assertEquals(View.VISIBLE, activity.stepTwoLayout.getVisibility());
-		assertEquals(View.GONE, activity.stepFourLayout.getVisibility());
+		activity.verifyCodeCallback.onResponse("", "{\"\":\"reset-token\"}", new HashMap<>());
+		assertEquals(View.VISIBLE, activity.passwordStepLayout.getVisibility());
+		assertEquals(View.GONE, activity.codeStepLayout.getVisibility());
 		assertEquals("reset-token", activity.prefs.getString("", null));
 		assertEquals("", activity.codeInput4.getText().toString());
 	}
@@ -117,27 +117,27 @@ public class ForgotPasswordTest {
 		activity.newPassword.setText("newpass1");
 		activity.confirmPassword.setText("newpass2");
 
-		activity.cancelLayout.performClick();
+		activity.newPasswordButton.performClick();
 		assertEquals(1, ShadowToast.shownToastCount());
 		assertEquals(View.GONE, activity.loadingBar.getVisibility());
-		assertEquals(View.VISIBLE, activity.cancelLayout.getVisibility());
+		assertEquals(View.VISIBLE, activity.newPasswordButton.getVisibility());
 
 		activity.confirmPassword.setText("newpass1");
-		activity.cancelLayout.performClick();
+		activity.newPasswordButton.performClick();
 		assertEquals(View.VISIBLE, activity.loadingBar.getVisibility());
-		assertEquals(View.GONE, activity.cancelLayout.getVisibility());
+		assertEquals(View.GONE, activity.newPasswordButton.getVisibility());
 
 		activity.submitCallback.onResponse("", "weak password", new HashMap<>());
 		assertEquals("weak password", ShadowToast.getTextOfLatestToast());
 		assertEquals(View.GONE, activity.loadingBar.getVisibility());
-		assertEquals(View.VISIBLE, activity.cancelLayout.getVisibility());
+		assertEquals(View.VISIBLE, activity.newPasswordButton.getVisibility());
 		assertNull(shadowOf(activity).getNextStartedActivity());
 
-		activity.cancelLayout.performClick();
+		activity.newPasswordButton.performClick();
 		activity.submitCallback.onError("", "timeout");
 		assertEquals("timeout", ShadowToast.getTextOfLatestToast());
 		assertEquals(View.GONE, activity.loadingBar.getVisibility());
-		assertEquals(View.VISIBLE, activity.cancelLayout.getVisibility());
+		assertEquals(View.VISIBLE, activity.newPasswordButton.getVisibility());
 
 		activity.submitCallback.onResponse("", "", new HashMap<>());
 		assertEquals(SaimonLoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -151,9 +151,9 @@ public class ForgotPasswordTest {
 		activity.codeInput1.setText("5");
 
 		activity.submitText.performClick();
-		assertEquals("me@example.com", activity.resetHandler.getData().get(""));
+		assertEquals("me@example.com", activity.resendCodeClient.getData().get(""));
 
-		activity.resetCallback.onResponse("", "sent again", new HashMap<>());
+		activity.resendCodeCallback.onResponse("", "sent again", new HashMap<>());
 		assertEquals(1, ShadowToast.shownToastCount());
 		assertEquals("", activity.codeInput1.getText().toString());
 	}
@@ -220,7 +220,7 @@ public class ForgotPasswordTest {
 		SaimonForgotActivity activity = launch();
 		activity.retryCount = 2;
 		activity.sendButton.setEnabled(false);
-		activity.resendTask = new CountdownTask(new ForgotResponseHandler(activity));
+		activity.resendTask = new CountdownTask(new SendCodeResponseHandler(activity));
 		activity.timer.scheduleAtFixedRate(activity.resendTask, 0, 900);
 
 		TestSupport.idleUntil(5000, () -> activity.verifyText.getText().toString().equals("1"));

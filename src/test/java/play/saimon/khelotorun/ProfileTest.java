@@ -57,7 +57,7 @@ public class ProfileTest {
 		Dialog progress = ShadowDialog.getLatestDialog();
 		assertTrue(progress.isShowing());
 
-		// the hidden URL fails: ProfileErrorListener.onError closes the progress and says so
+		// the hidden URL fails: ChangePasswordCallback.onError closes the progress and says so
 		TestSupport.idleUntil(5000, () -> ShadowToast.shownToastCount() > 0);
 		assertEquals("", ShadowToast.getTextOfLatestToast());
 		assertFalse(progress.isShowing());

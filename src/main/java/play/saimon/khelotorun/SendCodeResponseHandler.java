@@ -8,11 +8,11 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-class ForgotResponseHandler implements ResponseCallback {
+class SendCodeResponseHandler implements ResponseCallback {
 
     final SaimonForgotActivity activity;
 
-    ForgotResponseHandler(SaimonForgotActivity a) {
+    SendCodeResponseHandler(SaimonForgotActivity a) {
         this.activity = a;
     }
 
@@ -21,16 +21,16 @@ class ForgotResponseHandler implements ResponseCallback {
         if (arg2.contains(StringDecoder.decode(""))) {
             activity.prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
             activity.sendButton.setVisibility(View.GONE);
-            activity.stepThreeLayout.setVisibility(View.GONE);
-            activity.stepTwoLayout.setVisibility(View.GONE);
-            activity.stepFourLayout.setVisibility(View.VISIBLE);
+            activity.emailStepLayout.setVisibility(View.GONE);
+            activity.passwordStepLayout.setVisibility(View.GONE);
+            activity.codeStepLayout.setVisibility(View.VISIBLE);
             AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
             activity.sendButton.setVisibility(View.VISIBLE);
             activity.sendProgress.setVisibility(View.GONE);
             activity.requestData = new HashMap<>();
             activity.requestData.put(StringDecoder.decode(""), activity.emailInput.getText().toString());
-            activity.resetHandler.setDataAndMode(activity.requestData, 0);
-            activity.resetHandler.send(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), activity.resetCallback);
+            activity.resendCodeClient.setDataAndMode(activity.requestData, 0);
+            activity.resendCodeClient.send(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), activity.resendCodeCallback);
             activity.responseData.clear();
             activity.codeInput1.setText("");
             activity.codeInput2.setText("");
@@ -46,9 +46,9 @@ class ForgotResponseHandler implements ResponseCallback {
             activity.timer.scheduleAtFixedRate(activity.resendTask, 0, 900);
 
             activity.prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
-            activity.stepThreeLayout.setVisibility(View.VISIBLE);
-            activity.stepTwoLayout.setVisibility(View.GONE);
-            activity.stepFourLayout.setVisibility(View.GONE);
+            activity.emailStepLayout.setVisibility(View.VISIBLE);
+            activity.passwordStepLayout.setVisibility(View.GONE);
+            activity.codeStepLayout.setVisibility(View.GONE);
             activity.sendButton.setVisibility(View.VISIBLE);
             activity.sendProgress.setVisibility(View.GONE);
             activity.sendButton.setEnabled(false);

@@ -6,15 +6,15 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-class VerifyCodeClickListener implements View.OnClickListener {
+class SendCodeClickListener implements View.OnClickListener {
     final SaimonForgotActivity activity;
-    VerifyCodeClickListener(SaimonForgotActivity activity){ this.activity=activity; }
+    SendCodeClickListener(SaimonForgotActivity activity){ this.activity=activity; }
     public void onClick(View v){
         if(activity.verifyText.getText().toString().equals(StringDecoder.decode(""))){
             activity.requestData = new HashMap<>();
             activity.requestData.put(StringDecoder.decode(""), activity.emailInput.getText().toString());
-            activity.verifyHandler.setDataAndMode(activity.requestData, 0);
-            activity.verifyHandler.send(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""),"").concat(StringDecoder.decode("")), StringDecoder.decode(""), activity.verifyCallback);
+            activity.sendCodeClient.setDataAndMode(activity.requestData, 0);
+            activity.sendCodeClient.send(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""),"").concat(StringDecoder.decode("")), StringDecoder.decode(""), activity.sendCodeCallback);
             activity.responseData.clear();
 
             activity.sendButton.setVisibility(View.GONE);

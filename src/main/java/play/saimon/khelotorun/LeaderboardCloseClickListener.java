@@ -2,10 +2,10 @@ package play.saimon.khelotorun;
 
 import android.view.View;
 
-class CloseClickListener2 implements View.OnClickListener {
+class LeaderboardCloseClickListener implements View.OnClickListener {
     final SaimonLeaderboardActivity activity;
 
-    CloseClickListener2(SaimonLeaderboardActivity activity) {
+    LeaderboardCloseClickListener(SaimonLeaderboardActivity activity) {
         this.activity = activity;
     }
 

@@ -6,10 +6,10 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-class ProfileErrorListener implements ResponseCallback {
+class ChangePasswordCallback implements ResponseCallback {
     final SaimonProfileActivity activity;
 
-    ProfileErrorListener(SaimonProfileActivity activity) {
+    ChangePasswordCallback(SaimonProfileActivity activity) {
         this.activity = activity;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
 
 import java.util.HashMap;
 
-class ProfileSaveClickListener implements View.OnClickListener {
+class ChangePasswordClickListener implements View.OnClickListener {
     final SaimonProfileActivity activity;
 
-    ProfileSaveClickListener(SaimonProfileActivity activity) {
+    ChangePasswordClickListener(SaimonProfileActivity activity) {
         this.activity = activity;
     }
 

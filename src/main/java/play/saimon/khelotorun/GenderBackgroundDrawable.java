@@ -2,10 +2,10 @@ package play.saimon.khelotorun;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RegisterGenderClickListener extends GradientDrawable {
+class GenderBackgroundDrawable extends GradientDrawable {
     final SaimonRegisterActivity activity;
 
-    RegisterGenderClickListener(SaimonRegisterActivity activity) {
+    GenderBackgroundDrawable(SaimonRegisterActivity activity) {
         this.activity = activity;
     }
 

@@ -6,14 +6,14 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-class ForgotResponseHandler2 implements ResponseCallback {
+class NewPasswordResponseHandler implements ResponseCallback {
     final SaimonForgotActivity activity;
-    ForgotResponseHandler2(SaimonForgotActivity activity){ this.activity=activity; }
+    NewPasswordResponseHandler(SaimonForgotActivity activity){ this.activity=activity; }
     @Override
     public void onError(String resp, String error) {
         AppUtils.showToast(activity.getApplicationContext(), error);
         activity.loadingBar.setVisibility(View.GONE);
-        activity.cancelLayout.setVisibility(View.VISIBLE);
+        activity.newPasswordButton.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -28,6 +28,6 @@ class ForgotResponseHandler2 implements ResponseCallback {
             AppUtils.showToast(activity.getApplicationContext(), message);
         }
         activity.loadingBar.setVisibility(View.GONE);
-        activity.cancelLayout.setVisibility(View.VISIBLE);
+        activity.newPasswordButton.setVisibility(View.VISIBLE);
     }
 }
