@@ -5,8 +5,8 @@ import com.google.gson.reflect.TypeToken;
 import java.util.HashMap;
 
 class DetailsMapTypeToken extends TypeToken<HashMap<String, Object>> {
-    final DetailsResponseHandler2 owner;
-    DetailsMapTypeToken(DetailsResponseHandler2 owner) {
+    final ResultMatchInfoCallback owner;
+    DetailsMapTypeToken(ResultMatchInfoCallback owner) {
         this.owner = owner;
     }
 }

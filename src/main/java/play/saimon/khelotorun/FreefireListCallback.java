@@ -18,17 +18,17 @@ class FreefireListCallback implements ResponseCallback {
     @Override
     public void onResponse(String resp, String message, HashMap<String, Object> result) {
         if(message.equals(StringDecoder.decode(""))){
-            activity.emptyLayout.setVisibility(View.GONE);
+            activity.loadingPanel.setVisibility(View.GONE);
             activity.itemList.setVisibility(View.GONE);
-            activity.loadingLayout.setVisibility(View.VISIBLE);
+            activity.noMatchesPanel.setVisibility(View.VISIBLE);
             AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
         } else {
             activity.itemsList = new Gson().fromJson(message, new FreefireListTypeToken(this).getType());
-            activity.emptyLayout.setVisibility(View.GONE);
+            activity.loadingPanel.setVisibility(View.GONE);
             activity.itemList.setVisibility(View.VISIBLE);
-            activity.loadingLayout.setVisibility(View.GONE);
+            activity.noMatchesPanel.setVisibility(View.GONE);
             activity.itemList.setAdapter(new MatchAdapter(activity, activity.itemsList));
         }
-        activity.shareButton.setEnabled(true);
+        activity.refreshButton.setEnabled(true);
     }
 }

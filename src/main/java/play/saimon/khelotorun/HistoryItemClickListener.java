@@ -4,9 +4,9 @@ import android.view.View;
 
 class HistoryItemClickListener implements View.OnClickListener {
 
-    final DetailsHistoryAdapter adapter;
+    final ParticipantsAdapter adapter;
 
-    HistoryItemClickListener(DetailsHistoryAdapter a) {
+    HistoryItemClickListener(ParticipantsAdapter a) {
         this.adapter = a;
     }
 

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class HistoryViewHolder extends RecyclerView.ViewHolder {
 
-    final DetailsHistoryAdapter adapter;
+    final ParticipantsAdapter adapter;
 
-    public HistoryViewHolder(DetailsHistoryAdapter adapter, View itemView) {
+    public HistoryViewHolder(ParticipantsAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
     }

@@ -26,7 +26,7 @@ class JoinCallback implements ResponseCallback {
         if (responseMessage.equals(StringDecoder.decode(""))) {
             AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
             activity.intentHolder.setClass(activity.getApplicationContext(), SaimonJoinSuccessActivity.class);
-            activity.intentHolder.putExtra(StringDecoder.decode(""), activity.emptyString);
+            activity.intentHolder.putExtra(StringDecoder.decode(""), activity.selectedMode);
             activity.intentHolder.putExtra(StringDecoder.decode(""), activity.amountText.getText().toString());
             activity.intentHolder.putExtra(StringDecoder.decode(""), activity.rateText.getText().toString());
             activity.intentHolder.putExtra(StringDecoder.decode(""), activity.dayOneText.getText().toString());
@@ -34,7 +34,7 @@ class JoinCallback implements ResponseCallback {
             activity.intentHolder.putExtra(StringDecoder.decode(""), activity.dayThreeText.getText().toString());
             activity.intentHolder.putExtra(StringDecoder.decode(""), activity.dayFourText.getText().toString());
             activity.intentHolder.putExtra(StringDecoder.decode(""), activity.codeThree);
-            activity.intentHolder.putExtra(StringDecoder.decode(""), activity.codeOne);
+            activity.intentHolder.putExtra(StringDecoder.decode(""), activity.entryFee);
             activity.startActivity(activity.intentHolder);
             activity.overridePendingTransition(2130772033, 2130772036);
         } else AppUtils.showToast(activity.getApplicationContext(), responseMessage);

@@ -43,7 +43,7 @@ class JoinDataCallback implements ResponseCallback {
                 activity.rateText.setText(activity.loadParams.get(StringDecoder.decode("")).toString());
             }
             if (activity.loadParams.containsKey(StringDecoder.decode(""))) {
-                activity.codeOne = activity.loadParams.get(StringDecoder.decode("")).toString();
+                activity.entryFee = activity.loadParams.get(StringDecoder.decode("")).toString();
                 activity.captionText.setText(StringDecoder.decode("") + activity.loadParams.get(StringDecoder.decode("")).toString());
                 activity.detailText.setText(StringDecoder.decode("") + activity.loadParams.get(StringDecoder.decode("")).toString());
             }
@@ -77,10 +77,10 @@ class JoinDataCallback implements ResponseCallback {
             if (activity.loadParams.containsKey(StringDecoder.decode("")) && activity.loadParams.containsKey(StringDecoder.decode(""))) {
                 if ((Double.parseDouble(activity.loadParams.get(StringDecoder.decode("")).toString()) > Double.parseDouble(activity.loadParams.get(StringDecoder.decode("")).toString()))
                         || Double.parseDouble(activity.loadParams.get(StringDecoder.decode("")).toString()) == Double.parseDouble(activity.loadParams.get(StringDecoder.decode("")).toString())) {
-                    activity.backLayout.setBackground(new RoundColorDrawable(this).configure(360, -1843996));
+                    activity.submitButton.setBackground(new RoundColorDrawable(this).configure(360, -1843996));
                     activity.messageText.setText(StringDecoder.decode(""));
                     activity.messageText.setTextColor(-6580580);
-                    activity.backLayout.setEnabled(false);
+                    activity.submitButton.setEnabled(false);
                 }
             }
         }

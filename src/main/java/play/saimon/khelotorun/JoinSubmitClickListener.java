@@ -13,7 +13,7 @@ class JoinSubmitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (activity.emptyString.equals(StringDecoder.decode(""))) {
+        if (activity.selectedMode.equals(StringDecoder.decode(""))) {
             if (!activity.nameInput.getText().toString().equals("")) {
                 activity.formLayout.setVisibility(View.GONE);
                 activity.progressLayout.setVisibility(View.GONE);
@@ -24,7 +24,7 @@ class JoinSubmitClickListener implements View.OnClickListener {
                 activity.dayThreeText.setVisibility(View.GONE);
                 activity.dayFourText.setVisibility(View.GONE);
             } else activity.nameInput.setError(StringDecoder.decode(""));
-        } else if (activity.emptyString.equals(StringDecoder.decode(""))) {
+        } else if (activity.selectedMode.equals(StringDecoder.decode(""))) {
             if (activity.nameInput.getText().toString().equals("")) activity.nameInput.setError(StringDecoder.decode(""));
             else if (activity.phoneInput.getText().toString().equals("")) activity.phoneInput.setError(StringDecoder.decode(""));
             else {
@@ -38,7 +38,7 @@ class JoinSubmitClickListener implements View.OnClickListener {
                 activity.dayThreeText.setVisibility(View.GONE);
                 activity.dayFourText.setVisibility(View.GONE);
             }
-        } else if (activity.emptyString.equals(StringDecoder.decode(""))) {
+        } else if (activity.selectedMode.equals(StringDecoder.decode(""))) {
             if (activity.nameInput.getText().toString().equals("")) activity.nameInput.setError(StringDecoder.decode(""));
             else if (activity.phoneInput.getText().toString().equals("")) activity.phoneInput.setError(StringDecoder.decode(""));
             else if (activity.emailInput.getText().toString().equals("")) activity.emailInput.setError(StringDecoder.decode(""));

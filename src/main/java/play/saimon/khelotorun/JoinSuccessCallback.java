@@ -21,6 +21,6 @@ class JoinSuccessCallback implements ResponseCallback {
     @Override
     public void onResponse(String responseCode, String responseMessage, HashMap<String, Object> param) {
         activity.params = new Gson().fromJson(responseMessage, new JoinSuccessTypeToken(this).getType());
-        if (activity.params.containsKey(StringDecoder.decode(""))) activity.emptyText = activity.params.get(StringDecoder.decode("")).toString();
+        if (activity.params.containsKey(StringDecoder.decode(""))) activity.linkUrl = activity.params.get(StringDecoder.decode("")).toString();
     }
 }

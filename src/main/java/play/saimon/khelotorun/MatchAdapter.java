@@ -158,7 +158,7 @@ ArrayList<HashMap<String, Object>> items;
 					btnLayout.setEnabled(false);
 				} else {
 					if (Double.parseDouble(items.get(position).get(StringDecoder.decode("")).toString()) > Double.parseDouble(items.get(position).get(StringDecoder.decode("")).toString())|| Double.parseDouble(items.get(position).get(StringDecoder.decode("")).toString()) == Double.parseDouble(items.get(position).get(StringDecoder.decode("")).toString())) {
-						btnLayout.setOnClickListener(new AlertClickListener(this));
+						btnLayout.setOnClickListener(new MatchFullClickListener(this));
 						cbl1.setText(StringDecoder.decode(""));
 						btnLayout.setEnabled(true);
 						

@@ -58,9 +58,9 @@ public class ResultAdapter extends BaseAdapter {
 		
 		tv_rank.setText(String.valueOf(position+1));
 		
-		if (activity.resultMessage.equals(StringDecoder.decode(""))) {
+		if (activity.matchMode.equals(StringDecoder.decode(""))) {
 			if (position < 1) { ll_first.setVisibility(View.VISIBLE); } else { ll_first.setVisibility(View.GONE); }
-		} else if (activity.resultMessage.equals(StringDecoder.decode(""))) {
+		} else if (activity.matchMode.equals(StringDecoder.decode(""))) {
 			if (position < 2) { ll_first.setVisibility(View.VISIBLE); } else { ll_first.setVisibility(View.GONE); }
 		} else {
 			if (position < 4) { ll_first.setVisibility(View.VISIBLE); } else { ll_first.setVisibility(View.GONE); }

@@ -237,7 +237,7 @@ public class SaimonDetailsActivity extends AppCompatActivity {
 		historyLoader = new ApiRequest(this);
 		statsLoader = new ApiRequest(this);
 		backButton.setOnClickListener(new BackClickListener(this));
-		detailCallback = new DetailsCallback(this);
+		detailCallback = new ParticipantsCallback(this);
 		historyCallback = new DetailsResponseHandler(this);
 		statsCallback = new DetailsLoadingHandler(this);
 	}

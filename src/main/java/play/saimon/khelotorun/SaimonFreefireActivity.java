@@ -39,12 +39,12 @@ public class SaimonFreefireActivity extends AppCompatActivity {
 	private LinearLayout contentLayout;
 	RecyclerView itemList;
 	ListView listView;
-	LinearLayout emptyLayout;
-	LinearLayout loadingLayout;
+	LinearLayout loadingPanel;
+	LinearLayout noMatchesPanel;
 	private ImageView backButton;
 	private TextView titleText;
 	private LinearLayout topLayout;
-	ImageView shareButton;
+	ImageView refreshButton;
 	private TextView subtitleText;
 	private ProgressBar progressBar;
 	private TextView statusText;
@@ -78,12 +78,12 @@ public class SaimonFreefireActivity extends AppCompatActivity {
 		contentLayout = findViewById(R.id.header_layout);
 		itemList = findViewById(2131297026);
 		listView = findViewById(2131296433);
-		emptyLayout = findViewById(R.id.content_layout);
-		loadingLayout = findViewById(2131296370);
+		loadingPanel = findViewById(R.id.content_layout);
+		noMatchesPanel = findViewById(2131296370);
 		backButton = findViewById(R.id.back_button);
 		titleText = findViewById(R.id.title_text);
 		topLayout = findViewById(2131296891);
-		shareButton = findViewById(2131296852);
+		refreshButton = findViewById(2131296852);
 		subtitleText = findViewById(R.id.value_one);
 		progressBar = findViewById(R.id.loading_bar);
 		statusText = findViewById(2131296554);
@@ -93,7 +93,7 @@ public class SaimonFreefireActivity extends AppCompatActivity {
 		loadHandler = new ApiRequest(this);
 		
 		backButton.setOnClickListener(new CloseFreefireClickListener(this));
-		shareButton.setOnClickListener(new SubmitFreefireClickListener(this));
+		refreshButton.setOnClickListener(new RefreshMatchesClickListener(this));
 		backCallback = new NoOpFreefireCallback(this);
 		shareCallback = new FreefireListCallback(this);
 		cardAdapter = new IgnoreFreefireCallback(this);
@@ -122,10 +122,10 @@ public class SaimonFreefireActivity extends AppCompatActivity {
 		shareHandler.setDataAndMode(itemData, 0);
 		shareHandler.send(StringDecoder.decode(""), prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), shareCallback);
 		itemData.clear();
-		emptyLayout.setVisibility(View.VISIBLE);
+		loadingPanel.setVisibility(View.VISIBLE);
 		itemList.setVisibility(View.GONE);
 		itemList.setLayoutManager(new LinearLayoutManager(this));
-		loadingLayout.setVisibility(View.GONE);
+		noMatchesPanel.setVisibility(View.GONE);
 		listView.setVisibility(View.GONE);
 		updateTitleText();
 	}

@@ -42,10 +42,10 @@ public class SaimonJoinActivity extends AppCompatActivity {
 	LinearLayout formLayout;
 	LinearLayout progressLayout;
 	LinearLayout successLayout;
-	private ImageView logoImage;
+	private ImageView backButton;
 	private LinearLayout shadowLayoutOne;
 	private LinearLayout shadowLayoutTwo;
-	LinearLayout backLayout;
+	LinearLayout submitButton;
 	TextView nameText;
 	TextView priceText;
 	private LinearLayout headerLayout;
@@ -100,11 +100,11 @@ public class SaimonJoinActivity extends AppCompatActivity {
 	
 	private ProgressDialog progressDialog;
 	
-	String emptyString = "";
+	String selectedMode = "";
 	private String tokenOne = "";
 	private String tokenTwo = "";
 	private String tokenThree = "";
-	String codeOne = "";
+	String entryFee = "";
 	String codeTwo = "";
 	String codeThree = "";
 	private String tokenFour = "";
@@ -132,10 +132,10 @@ public class SaimonJoinActivity extends AppCompatActivity {
 		formLayout = findViewById(R.id.formLayout);
 		progressLayout = findViewById(R.id.progressLayout);
 		successLayout = findViewById(R.id.successLayout);
-		logoImage = findViewById(R.id.logoImage);
+		backButton = findViewById(R.id.logoImage);
 		shadowLayoutOne = findViewById(R.id.shadowLayoutOne);
 		shadowLayoutTwo = findViewById(R.id.shadowLayoutTwo);
-		backLayout = findViewById(R.id.backLayout);
+		submitButton = findViewById(R.id.backLayout);
 		nameText = findViewById(R.id.nameText);
 		priceText = findViewById(R.id.priceText);
 		headerLayout = findViewById(R.id.headerLayout);
@@ -188,9 +188,9 @@ public class SaimonJoinActivity extends AppCompatActivity {
 		requestClient = new ApiRequest(this);
 		loadClient = new ApiRequest(this);
 		
-		logoImage.setOnClickListener(new JoinBackClickListener(this));
+		backButton.setOnClickListener(new JoinBackClickListener(this));
 		
-		backLayout.setOnClickListener(new JoinSubmitClickListener(this));
+		submitButton.setOnClickListener(new JoinSubmitClickListener(this));
 		
 		choiceOneLayout.setOnClickListener(new SelectModeOneClickListener(this));
 		
@@ -200,7 +200,7 @@ public class SaimonJoinActivity extends AppCompatActivity {
 		
 		tileLayoutOne.setOnClickListener(new ShowFirstPanelClickListener(this));
 		
-		tileLayoutTwo.setOnClickListener(new SetPriceMultiplierClickListener(this));
+		tileLayoutTwo.setOnClickListener(new ConfirmJoinClickListener(this));
 		
 		submitCallback = new JoinCallback(this);
 		
@@ -248,7 +248,7 @@ public class SaimonJoinActivity extends AppCompatActivity {
 		
 		styleButton(choiceThreeLayout, StringDecoder.decode(""), StringDecoder.decode(""), 12, 2, StringDecoder.decode(""));
 		
-		styleButton(backLayout, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
+		styleButton(submitButton, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
 		
 		styleButton(tileLayoutOne, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
 		

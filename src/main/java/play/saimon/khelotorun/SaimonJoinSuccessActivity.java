@@ -65,7 +65,7 @@ public class SaimonJoinSuccessActivity extends AppCompatActivity {
 	private TextView hintText;
 	private TextView captionText;
 	
-	String emptyText = "";
+	String linkUrl = "";
 	HashMap<String, Object> params = new HashMap<>();
 	Intent intent = new Intent();
 	Intent homeIntent = new Intent();

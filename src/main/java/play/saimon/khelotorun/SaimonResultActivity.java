@@ -36,7 +36,7 @@ public class SaimonResultActivity extends AppCompatActivity {
 	private double currentScore = 0;
 	private double bestScore = 0;
 	private ProgressDialog loadingDialog;
-	String resultMessage = "";
+	String matchMode = "";
 	TimerTask refreshTask;
 	HashMap<String, Object> pendingParams = new HashMap<>();
 	
@@ -176,7 +176,7 @@ public class SaimonResultActivity extends AppCompatActivity {
 		
 		callbackA = new ResultResponseHandler(this);
 		
-		callbackB = new DetailsResponseHandler2(this);
+		callbackB = new ResultMatchInfoCallback(this);
 	}
 	
 	public void applyRoundedBackground (double roundedRadiusTopLeft, double roundedRadiusTopRight, double roundedRadiusBottomRight, double roundedRadiusBottomLeft, String backgroundColorHex, View targetView) {

@@ -13,7 +13,7 @@ class SelectModeOneClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.emptyString = StringDecoder.decode("");
+        activity.selectedMode = StringDecoder.decode("");
         activity.optionOneLayout.setVisibility(View.VISIBLE);
         activity.optionTwoLayout.setVisibility(View.GONE);
         activity.optionThreeLayout.setVisibility(View.GONE);
@@ -21,7 +21,7 @@ class SelectModeOneClickListener implements View.OnClickListener {
         activity.styleButton(activity.choiceOneLayout, StringDecoder.decode(""), StringDecoder.decode(""), 12, 0, StringDecoder.decode(""));
         activity.styleButton(activity.choiceTwoLayout, StringDecoder.decode(""), StringDecoder.decode(""), 12, 2, StringDecoder.decode(""));
         activity.styleButton(activity.choiceThreeLayout, StringDecoder.decode(""), StringDecoder.decode(""), 12, 2, StringDecoder.decode(""));
-        activity.captionText.setText(StringDecoder.decode("").concat(activity.codeOne));
-        activity.detailText.setText(StringDecoder.decode("").concat(activity.codeOne));
+        activity.captionText.setText(StringDecoder.decode("").concat(activity.entryFee));
+        activity.detailText.setText(StringDecoder.decode("").concat(activity.entryFee));
     }
 }

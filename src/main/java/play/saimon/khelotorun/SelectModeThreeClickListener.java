@@ -13,7 +13,7 @@ class SelectModeThreeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.emptyString = StringDecoder.decode("");
+        activity.selectedMode = StringDecoder.decode("");
         activity.optionOneLayout.setVisibility(View.VISIBLE);
         activity.optionTwoLayout.setVisibility(View.VISIBLE);
         activity.optionThreeLayout.setVisibility(View.VISIBLE);

@@ -15,7 +15,7 @@ class ShareClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.intent.setAction(StringDecoder.decode(""));
-        activity.intent.setData(Uri.parse(activity.emptyText));
+        activity.intent.setData(Uri.parse(activity.linkUrl));
         activity.startActivity(activity.intent);
     }
 }

@@ -50,7 +50,7 @@ public class JoinTest {
 	public void aNameGoesToTheReviewAndConfirmSendsTheJoinWhoseFailureReachesJoinCallback() {
 		SaimonJoinActivity activity = launch();
 		activity.nameInput.setText("Rahim");
-		activity.backLayout.performClick();
+		activity.submitButton.performClick();
 		assertEquals(View.VISIBLE, activity.successLayout.getVisibility());
 		assertEquals(View.GONE, activity.formLayout.getVisibility());
 		assertEquals("Rahim", activity.dayOneText.getText().toString());
@@ -91,7 +91,7 @@ public class JoinTest {
 	@Test
 	public void theReviewWantsAName() {
 		SaimonJoinActivity activity = launch();
-		activity.backLayout.performClick();
+		activity.submitButton.performClick();
 		assertNotNull(activity.nameInput.getError());
 		assertEquals(View.GONE, activity.successLayout.getVisibility());
 		assertEquals(View.VISIBLE, activity.formLayout.getVisibility());
@@ -101,13 +101,13 @@ public class JoinTest {
 	public void backFromTheReviewReturnsToTheFormAndFromTheFormCloses() {
 		SaimonJoinActivity activity = launch();
 		activity.nameInput.setText("Rahim");
-		activity.backLayout.performClick();
+		activity.submitButton.performClick();
 		activity.findViewById(R.id.logoImage).performClick();
 		assertEquals(View.VISIBLE, activity.formLayout.getVisibility());
 		assertEquals(View.GONE, activity.successLayout.getVisibility());
 		assertFalse(activity.isFinishing());
 
-		activity.backLayout.performClick();
+		activity.submitButton.performClick();
 		activity.onBackPressed();
 		assertEquals(View.VISIBLE, activity.formLayout.getVisibility());
 		assertEquals(View.GONE, activity.successLayout.getVisibility());
@@ -124,7 +124,7 @@ public class JoinTest {
 		assertEquals("Match is full", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(activity).getNextStartedActivity());
 
-		activity.codeOne = "50";
+		activity.entryFee = "50";
 		new JoinCallback(activity).onResponse("", "", new HashMap<>());
 		Intent confirmation = shadowOf(activity).getNextStartedActivity();
 		assertEquals(SaimonJoinSuccessActivity.class.getName(), confirmation.getComponent().getClassName());

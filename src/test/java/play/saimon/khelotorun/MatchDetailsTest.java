@@ -58,7 +58,7 @@ public class MatchDetailsTest {
 		assertEquals(View.GONE, activity.contentLayout.getVisibility());
 		assertEquals(View.VISIBLE, activity.scrollView.getVisibility());
 
-		new DetailsCallback(activity).onResponse("", "[{\"\":\"Alpha\"},{\"\":\"Beta\"}]", new HashMap<>());
+		new ParticipantsCallback(activity).onResponse("", "[{\"\":\"Alpha\"},{\"\":\"Beta\"}]", new HashMap<>());
 		RecyclerView.Adapter adapter = activity.recyclerView.getAdapter();
 		assertEquals(2, adapter.getItemCount());
 		RecyclerView.ViewHolder row = adapter.onCreateViewHolder(activity.recyclerView, 0);

@@ -112,7 +112,7 @@ public class ResultTest {
 		int[] marked = {1, 4};
 		for (int mode = 0; mode < 2; mode++) {
 			if (mode == 1) {
-				new DetailsResponseHandler2(activity).onResponse("", "{\"\":\"squad\"}", new HashMap<>());
+				new ResultMatchInfoCallback(activity).onResponse("", "{\"\":\"squad\"}", new HashMap<>());
 				assertEquals("squad", activity.rankLabel.getText().toString());
 			}
 			for (int position = 0; position < 5; position++) {

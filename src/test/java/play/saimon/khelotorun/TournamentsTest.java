@@ -53,16 +53,16 @@ public class TournamentsTest {
 	public void theListRefreshesShowsAMatchCardAndItsDetailsLinkOpensTheDetails() {
 		SaimonFreefireActivity activity = launch();
 
-		activity.shareButton.performClick();
-		assertFalse(activity.shareButton.isEnabled());
-		assertEquals(View.VISIBLE, activity.emptyLayout.getVisibility());
+		activity.refreshButton.performClick();
+		assertFalse(activity.refreshButton.isEnabled());
+		assertEquals(View.VISIBLE, activity.loadingPanel.getVisibility());
 		assertEquals(View.GONE, activity.itemList.getVisibility());
 
 		// the list's answer, through the callback the screen registered for its request
 		activity.shareCallback.onResponse("", "[{\"\":\"7\"}]", new HashMap<>());
-		assertTrue(activity.shareButton.isEnabled());
+		assertTrue(activity.refreshButton.isEnabled());
 		assertEquals(View.VISIBLE, activity.itemList.getVisibility());
-		assertEquals(View.GONE, activity.emptyLayout.getVisibility());
+		assertEquals(View.GONE, activity.loadingPanel.getVisibility());
 		RecyclerView.Adapter adapter = activity.itemList.getAdapter();
 		assertEquals(1, adapter.getItemCount());
 
@@ -82,15 +82,15 @@ public class TournamentsTest {
 	@Test
 	public void anEmptyListAnswerShowsTheEmptyPanelAndAToast() {
 		SaimonFreefireActivity activity = launch();
-		activity.shareButton.performClick();
+		activity.refreshButton.performClick();
 
 		activity.shareCallback.onResponse("", "", new HashMap<>());
 
-		assertEquals(View.VISIBLE, activity.loadingLayout.getVisibility());
-		assertEquals(View.GONE, activity.emptyLayout.getVisibility());
+		assertEquals(View.VISIBLE, activity.noMatchesPanel.getVisibility());
+		assertEquals(View.GONE, activity.loadingPanel.getVisibility());
 		assertEquals(View.GONE, activity.itemList.getVisibility());
 		assertEquals(1, ShadowToast.shownToastCount());
-		assertTrue(activity.shareButton.isEnabled());
+		assertTrue(activity.refreshButton.isEnabled());
 	}
 
 	@Test

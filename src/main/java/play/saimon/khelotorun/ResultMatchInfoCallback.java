@@ -6,11 +6,11 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-class DetailsResponseHandler2 implements ResponseCallback {
+class ResultMatchInfoCallback implements ResponseCallback {
 
     final SaimonResultActivity activity;
 
-    DetailsResponseHandler2(SaimonResultActivity activity) {
+    ResultMatchInfoCallback(SaimonResultActivity activity) {
         this.activity = activity;
     }
 
@@ -30,7 +30,7 @@ class DetailsResponseHandler2 implements ResponseCallback {
             if ((activity.pendingParams).containsKey(StringDecoder.decode("")))
                 activity.valueText.setText((activity.pendingParams.get(StringDecoder.decode("")).toString()));
             if ((activity.pendingParams).containsKey(StringDecoder.decode("")))
-                activity.resultMessage = (activity.pendingParams.get(StringDecoder.decode("")).toString());
+                activity.matchMode = (activity.pendingParams.get(StringDecoder.decode("")).toString());
     }
 
     @Override

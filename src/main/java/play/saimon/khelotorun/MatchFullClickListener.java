@@ -4,10 +4,10 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-class AlertClickListener implements View.OnClickListener {
+class MatchFullClickListener implements View.OnClickListener {
     final MatchAdapter owner;
 
-    AlertClickListener(MatchAdapter owner) {
+    MatchFullClickListener(MatchAdapter owner) {
         this.owner = owner;
     }
 

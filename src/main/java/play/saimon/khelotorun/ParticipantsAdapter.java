@@ -13,12 +13,12 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-public class DetailsHistoryAdapter extends RecyclerView.Adapter {
+public class ParticipantsAdapter extends RecyclerView.Adapter {
 
     ArrayList<HashMap<String, Object>> items;
     final SaimonDetailsActivity activity;
 
-    public DetailsHistoryAdapter(SaimonDetailsActivity context, ArrayList data) {
+    public ParticipantsAdapter(SaimonDetailsActivity context, ArrayList data) {
         activity = context;
         items = data;
     }

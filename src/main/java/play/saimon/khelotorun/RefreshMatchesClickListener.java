@@ -6,9 +6,9 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-class SubmitFreefireClickListener implements View.OnClickListener {
+class RefreshMatchesClickListener implements View.OnClickListener {
     final SaimonFreefireActivity activity;
-    SubmitFreefireClickListener(SaimonFreefireActivity activity){ this.activity=activity; }
+    RefreshMatchesClickListener(SaimonFreefireActivity activity){ this.activity=activity; }
     public void onClick(View v){
         activity.itemData = new HashMap<>();
         activity.itemData.put(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""),""));
@@ -17,10 +17,10 @@ class SubmitFreefireClickListener implements View.OnClickListener {
         activity.shareHandler.setDataAndMode(activity.itemData, 0);
         activity.shareHandler.send(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""),"").concat(StringDecoder.decode("")), StringDecoder.decode(""), activity.shareCallback);
         activity.itemData.clear();
-        activity.emptyLayout.setVisibility(View.VISIBLE);
+        activity.loadingPanel.setVisibility(View.VISIBLE);
         activity.itemList.setVisibility(View.GONE);
-        activity.loadingLayout.setVisibility(View.GONE);
+        activity.noMatchesPanel.setVisibility(View.GONE);
         activity.listView.setVisibility(View.GONE);
-        activity.shareButton.setEnabled(false);
+        activity.refreshButton.setEnabled(false);
     }
 }

@@ -6,18 +6,18 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class DetailsCallback implements ResponseCallback {
+class ParticipantsCallback implements ResponseCallback {
 
     final SaimonDetailsActivity activity;
 
-    DetailsCallback(SaimonDetailsActivity a) {
+    ParticipantsCallback(SaimonDetailsActivity a) {
         this.activity = a;
     }
 
     @Override
     public void onResponse(String arg1, String arg2, HashMap<String, Object> arg3) {
         activity.listItems = new Gson().fromJson(arg2, new TypeToken<ArrayList<HashMap<String, Object>>>() {}.getType());
-        activity.recyclerView.setAdapter(new DetailsHistoryAdapter(activity, activity.listItems));
+        activity.recyclerView.setAdapter(new ParticipantsAdapter(activity, activity.listItems));
     }
 
     @Override
