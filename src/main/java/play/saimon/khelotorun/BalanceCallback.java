@@ -13,5 +13,5 @@ BalanceCallback(SaimonMoneyActivity activity) {
 
 @Override public void onError(String response, String errorMessage) {}
 @Override public void onResponse(String code, String errorMessage, HashMap<String, Object> responseMap) {
-        activity.loginPayload = new Gson().fromJson(errorMessage, new BalanceMapType(this).getType());
-        activity.totalLabel.setText(String.valueOf( (long)Double.parseDouble(activity.loginPayload.get(StringDecoder.decode("")).toString()))); }}
+        activity.balanceData = new Gson().fromJson(errorMessage, new BalanceMapType(this).getType());
+        activity.totalLabel.setText(String.valueOf( (long)Double.parseDouble(activity.balanceData.get(StringDecoder.decode("")).toString()))); }}

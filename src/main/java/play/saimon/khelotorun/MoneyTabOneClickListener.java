@@ -14,8 +14,8 @@ class MoneyTabOneClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.currentMode =  StringDecoder.decode("");
-        activity.selectedAmountLabel.setText(activity.selectedAmount);
-        activity.userEmail = activity.selectedAmountLabel.getText().toString();
+        activity.selectedAmountLabel.setText(activity.tabOneNumber);
+        activity.selectedNumber = activity.selectedAmountLabel.getText().toString();
         activity.methodRowB.setBackground(new TabOneLeftDrawable(this).withCornerRadiusAndColor(12, -1499549));
         activity.methodRowC.setBackground(new TabOneRightDrawable(this).withCornerRadiusAndColor(12, -1499549));
         activity.amountHint.setText( StringDecoder.decode(""));

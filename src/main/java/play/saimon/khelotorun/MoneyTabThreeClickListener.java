@@ -14,8 +14,8 @@ class MoneyTabThreeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.currentMode =  StringDecoder.decode("");
-        activity.selectedAmountLabel.setText(activity.userName);
-        activity.userEmail = activity.selectedAmountLabel.getText().toString();
+        activity.selectedAmountLabel.setText(activity.tabThreeNumber);
+        activity.selectedNumber = activity.selectedAmountLabel.getText().toString();
         activity.methodRowB.setBackground(new TabThreeLeftDrawable(this).withCornerRadiusAndColor(12, -5617732));
         activity.methodRowC.setBackground(new TabThreeRightDrawable(this).withCornerRadiusAndColor(12, -5617732));
         activity.amountHint.setText( StringDecoder.decode(""));

@@ -14,8 +14,8 @@ class MoneyTabTwoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.currentMode =  StringDecoder.decode("");
-        activity.selectedAmountLabel.setText(activity.sessionToken);
-        activity.userEmail = activity.selectedAmountLabel.getText().toString();
+        activity.selectedAmountLabel.setText(activity.tabTwoNumber);
+        activity.selectedNumber = activity.selectedAmountLabel.getText().toString();
         activity.methodRowB.setBackground(new TabTwoLeftDrawable(this).withCornerRadiusAndColor(12, -1086464));
         activity.methodRowC.setBackground(new TabTwoRightDrawable(this).withCornerRadiusAndColor(12, -1683200));
         activity.amountHint.setText( StringDecoder.decode(""));

@@ -5,5 +5,5 @@ import com.google.gson.reflect.TypeToken;
 import java.util.HashMap;
 
 class ProfileMapType extends TypeToken<HashMap<String, Object>> {
-        final ProfileCallback2 owner;
-ProfileMapType(ProfileCallback2 owner) { this.owner = owner; }}
+        final PaymentInfoCallback owner;
+ProfileMapType(PaymentInfoCallback owner) { this.owner = owner; }}

@@ -30,7 +30,7 @@ import unnamed.StringDecoder;
 
 public class SaimonHistoryActivity extends AppCompatActivity {
 	
-	private Timer _t = new Timer();
+	private Timer timer = new Timer();
 	private ProgressBar loadingBar;
 	private LinearLayout headerLayout;
 	private LinearLayout summaryLayout;
@@ -40,12 +40,12 @@ public class SaimonHistoryActivity extends AppCompatActivity {
 	LinearLayout historyButtonLeft;
 	LinearLayout historyButtonRight;
 	LinearLayout leftPanel;
-	LinearLayout rightPanel;
+	LinearLayout historyButtonCenter;
 	LinearLayout centerPanel;
 	RecyclerView leftRecyclerView;
 	RecyclerView centerRecyclerView;
 	RecyclerView rightRecyclerView;
-	private ImageView shareIcon;
+	private ImageView backIcon;
 	private TextView headerTitle;
 	private TextView titleLeft;
 	private TextView titleCenter;
@@ -101,11 +101,11 @@ public class SaimonHistoryActivity extends AppCompatActivity {
 		rightRecyclerView = (RecyclerView) findViewById(R.id.rightRecyclerView);
 		leftPanel = (LinearLayout) findViewById(R.id.leftPanel);
 		centerPanel = (LinearLayout) findViewById(R.id.centerPanel);
-		shareIcon = (ImageView) findViewById(R.id.shareIcon);
+		backIcon = (ImageView) findViewById(R.id.shareIcon);
 		menuLayout = (LinearLayout) findViewById(R.id.menuLayout);
 		headerTitle = (TextView) findViewById(R.id.headerTitle);
 		filterLayout = (LinearLayout) findViewById(R.id.filterLayout);
-		rightPanel = (LinearLayout) findViewById(R.id.rightPanel);
+		historyButtonCenter = (LinearLayout) findViewById(R.id.rightPanel);
 		historyButtonLeft = (LinearLayout) findViewById(R.id.historyButtonLeft);
 		historyButtonRight = (LinearLayout) findViewById(R.id.historyButtonRight);
 		titleLeft = (TextView) findViewById(R.id.titleLeft);
@@ -119,13 +119,13 @@ public class SaimonHistoryActivity extends AppCompatActivity {
 		centerLoader = new ApiRequest(SaimonHistoryActivity.this);
 		rightLoader = new ApiRequest(SaimonHistoryActivity.this);
 		
-		shareIcon.setOnClickListener(new CloseClickListener(SaimonHistoryActivity.this));
+		backIcon.setOnClickListener(new HistoryCloseClickListener(SaimonHistoryActivity.this));
 		
-		rightPanel.setOnClickListener(new LoadDataClickListener(SaimonHistoryActivity.this));
+		historyButtonCenter.setOnClickListener(new HistoryCenterTabClickListener(SaimonHistoryActivity.this));
 		
-		historyButtonLeft.setOnClickListener(new ReloadClickListener(SaimonHistoryActivity.this));
+		historyButtonLeft.setOnClickListener(new HistoryLeftTabClickListener(SaimonHistoryActivity.this));
 		
-		historyButtonRight.setOnClickListener(new RefreshClickListener(SaimonHistoryActivity.this));
+		historyButtonRight.setOnClickListener(new HistoryRightTabClickListener(SaimonHistoryActivity.this));
 		leftCallback = new HistoryResponseHandler(SaimonHistoryActivity.this);
 		centerCallback = new ListResponseHandler(SaimonHistoryActivity.this);
 		rightCallback = new DetailResponseHandler(SaimonHistoryActivity.this);
@@ -141,7 +141,7 @@ public class SaimonHistoryActivity extends AppCompatActivity {
 		}
 		AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 		tintProgressBar(loadingBar, StringDecoder.decode(""));
-		applyRippleBackground(rightPanel, StringDecoder.decode(""), StringDecoder.decode(""), 12, 2, StringDecoder.decode(""));
+		applyRippleBackground(historyButtonCenter, StringDecoder.decode(""), StringDecoder.decode(""), 12, 2, StringDecoder.decode(""));
 		applyRippleBackground(historyButtonLeft, StringDecoder.decode(""), StringDecoder.decode(""), 12, 2, StringDecoder.decode(""));
 		applyRippleBackground(historyButtonRight, StringDecoder.decode(""), StringDecoder.decode(""), 12, 2, StringDecoder.decode(""));
 		headerTitle.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
@@ -188,7 +188,7 @@ public class SaimonHistoryActivity extends AppCompatActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		_t.cancel();
+		timer.cancel();
 	}
 	
 }

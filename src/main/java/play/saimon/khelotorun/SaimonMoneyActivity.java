@@ -45,7 +45,7 @@ public class SaimonMoneyActivity extends AppCompatActivity {
 	private LinearLayout menuRowA;
 	private LinearLayout menuRowB;
 	TextView titleText;
-	LinearLayout spinnerCard;
+	LinearLayout cardFormSubmitButton;
 	private TextView amountLabel;
 	private LinearLayout balanceRow;
 	private ImageView coinIcon;
@@ -167,13 +167,13 @@ public class SaimonMoneyActivity extends AppCompatActivity {
 
 	String currentMode = ""; HashMap<String, Object> pendingParams = new HashMap<>();
 
-	String selectedAmount = ""; String sessionToken = ""; String userName = ""; String userEmail = "";
+	String tabOneNumber = ""; String tabTwoNumber = ""; String tabThreeNumber = ""; String selectedNumber = "";
 	HashMap<String, Object> profileData = new HashMap<>();
 	HashMap<String, Object> walletData = new HashMap<>();
 	private HashMap<String, Object> cacheData = new HashMap<>();
 
 	HashMap<String, Object> historyData = new HashMap<>();
-	HashMap<String, Object> loginPayload = new HashMap<>();
+	HashMap<String, Object> balanceData = new HashMap<>();
 	HashMap<String, Object> withdrawPayload = new HashMap<>();
 	String selectedMethod = ""; HashMap<String, Object> settingsData = new HashMap<>();
 	private ArrayList<String> optionNames = new ArrayList<>();
@@ -204,7 +204,7 @@ public class SaimonMoneyActivity extends AppCompatActivity {
 		menuRowA = (LinearLayout) findViewById(R.id.linear47);
 		menuRowB = (LinearLayout) findViewById(R.id.linear49);
 		titleText = (TextView) findViewById(R.id.textview1);
-		spinnerCard = (LinearLayout) findViewById(R.id.l2b);
+		cardFormSubmitButton = (LinearLayout) findViewById(R.id.l2b);
 		amountLabel = (TextView) findViewById(R.id.texth);
 		balanceRow = (LinearLayout) findViewById(R.id.linear8);
 		coinIcon = (ImageView) findViewById(R.id.imageview2);
@@ -316,7 +316,7 @@ public class SaimonMoneyActivity extends AppCompatActivity {
 		fourthClient = new ApiRequest(this);
 		fifthClient = new ApiRequest(this);
 		
-		spinnerCard.setOnClickListener(new MoneySubmitClickListener(this));
+		cardFormSubmitButton.setOnClickListener(new MoneySubmitClickListener(this));
 		
 		cardOne.setOnClickListener(new ToggleTabClickListener(this));
 		
@@ -324,7 +324,7 @@ public class SaimonMoneyActivity extends AppCompatActivity {
 		
 		cardThree.setOnClickListener(new MoneyToggleClickListener(this));
 		
-		methodRowC.setOnClickListener(new MoneySubmitClickListener2(this));
+		methodRowC.setOnClickListener(new AmountSubmitClickListener(this));
 		
 		methodRowD.setOnClickListener(new MoneyTabOneClickListener(this));
 		
@@ -336,16 +336,16 @@ public class SaimonMoneyActivity extends AppCompatActivity {
 		
 		submitButton.setOnClickListener(new MoneyConfirmClickListener(this));
 		
-		payButtonRowA.setOnClickListener(new MoneyResetClickListener(this));
+		payButtonRowA.setOnClickListener(new WithdrawMethodOneClickListener(this));
 		
-		payButtonRowB.setOnClickListener(new FirstTabClickListener(this));
+		payButtonRowB.setOnClickListener(new WithdrawMethodTwoClickListener(this));
 		
-		payButtonRowC.setOnClickListener(new SecondTabClickListener(this));
+		payButtonRowC.setOnClickListener(new WithdrawMethodThreeClickListener(this));
 		
-		firstCallback = new FailureCallback(this);
+		firstCallback = new AmountSubmitCallback(this);
 		secondCallback = new ReceiptDialogCallback(this);
 		thirdCallback = new BalanceCallback(this);
-		fourthCallback = new ProfileCallback2(this);
+		fourthCallback = new PaymentInfoCallback(this);
 		fifthCallback = new TransferCallback(this);
 	}
 	
@@ -379,7 +379,7 @@ public class SaimonMoneyActivity extends AppCompatActivity {
 		applyRippleStyle(methodRowF, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
 		applyRippleStyle(methodRowD, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
 		applyRippleStyle(methodRowE, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
-		applyRippleStyle(spinnerCard, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
+		applyRippleStyle(cardFormSubmitButton, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
 		nameEdit.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
 		phoneEdit.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
 		rowQLabel.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
@@ -429,7 +429,7 @@ public class SaimonMoneyActivity extends AppCompatActivity {
 		applyInputFilter(amountEdit);
 		
 		if (currentMode.equals(StringDecoder.decode(""))) {
-			selectedAmountLabel.setText(selectedAmount);
+			selectedAmountLabel.setText(tabOneNumber);
 		}
 		payButtonRowB.setElevation((float)5.0d);
 		payButtonRowC.setElevation((float)5.0d);
@@ -478,7 +478,7 @@ public class SaimonMoneyActivity extends AppCompatActivity {
 	
 	
 	public void applyInputFilter(TextView _view) {
-		_view.setFilters(new InputFilter[]{ new NoWhitespaceFilter2(this) });
+		_view.setFilters(new InputFilter[]{ new MoneyNoWhitespaceFilter(this) });
 	}
 	
 	
@@ -528,11 +528,11 @@ public class SaimonMoneyActivity extends AppCompatActivity {
 	@Override
 	public void onStart() {
 		super.onStart();
-		loginPayload = new HashMap<>();
-		loginPayload.put(StringDecoder.decode(""), prefs.getString(StringDecoder.decode(""), ""));
-		thirdClient.setExtras(loginPayload);
+		balanceData = new HashMap<>();
+		balanceData.put(StringDecoder.decode(""), prefs.getString(StringDecoder.decode(""), ""));
+		thirdClient.setExtras(balanceData);
 		thirdClient.send(StringDecoder.decode(""), prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), thirdCallback);
-		loginPayload.clear();
+		balanceData.clear();
 		withdrawPayload = new HashMap<>();
 		withdrawPayload.put(StringDecoder.decode(""), prefs.getString(StringDecoder.decode(""), ""));
 		fourthClient.setExtras(withdrawPayload);

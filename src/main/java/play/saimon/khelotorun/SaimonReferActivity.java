@@ -40,7 +40,7 @@ public class SaimonReferActivity extends AppCompatActivity {
 	private LinearLayout contentLayout;
 	private ImageView logoImage;
 	private LinearLayout shareLayout;
-	private CircleImageView avatarImage;
+	private CircleImageView backButtonImage;
 	private TextView nameText;
 	private TextView subtitleText;
 	TextView bodyText;
@@ -77,7 +77,7 @@ public class SaimonReferActivity extends AppCompatActivity {
 		contentLayout = (LinearLayout) findViewById(R.id.content);
 		logoImage = (ImageView) findViewById(R.id.logo);
 		shareLayout = (LinearLayout) findViewById(R.id.share);
-		avatarImage = (CircleImageView) findViewById(R.id.back_button);
+		backButtonImage = (CircleImageView) findViewById(R.id.back_button);
 		nameText = (TextView) findViewById(R.id.title_text);
 		subtitleText = (TextView) findViewById(R.id.subtitle_text);
 		bodyText = (TextView) findViewById(R.id.body_text);

@@ -118,13 +118,13 @@ public class SaimonWalletActivity extends AppCompatActivity {
 	private TextView pointsTotal;
 	private LinearLayout primaryRow;
 	
-	String pendingStatus = "";
-	String sessionToken = "";
-	String phoneNumber = "";
+	String depositLinkUrl = "";
+	String rewardLinkUrl = "";
+	String bonusLinkUrl = "";
 	
 	private HashMap<String, Object> balanceParams = new HashMap<>();
 	private HashMap<String, Object> responseParams = new HashMap<>();
-	String userName = "";
+	String withdrawMode = "";
 	Intent shareIntent = new Intent();
 	Intent walletIntent = new Intent();
 	
@@ -168,16 +168,16 @@ public class SaimonWalletActivity extends AppCompatActivity {
 	public void applyUserData(String response) {
 		responseParams = (new Gson()).fromJson(response, new StringObjectMapToken(SaimonWalletActivity.this).getType());
 		if (responseParams.containsKey(StringDecoder.decode(""))) {
-			pendingStatus = responseParams.get(StringDecoder.decode("")).toString();
+			depositLinkUrl = responseParams.get(StringDecoder.decode("")).toString();
 		}
 		if (responseParams.containsKey(StringDecoder.decode(""))) {
-			sessionToken = responseParams.get(StringDecoder.decode("")).toString();
+			rewardLinkUrl = responseParams.get(StringDecoder.decode("")).toString();
 		}
 		if (responseParams.containsKey(StringDecoder.decode(""))) {
-			phoneNumber = responseParams.get(StringDecoder.decode("")).toString();
+			bonusLinkUrl = responseParams.get(StringDecoder.decode("")).toString();
 		}
 		if (responseParams.containsKey(StringDecoder.decode(""))) {
-			userName = responseParams.get(StringDecoder.decode("")).toString();
+			withdrawMode = responseParams.get(StringDecoder.decode("")).toString();
 		}
 	}
 
@@ -287,15 +287,15 @@ public class SaimonWalletActivity extends AppCompatActivity {
 
 		shareRow.setOnClickListener(new WalletReferClickListener(SaimonWalletActivity.this));
 
-		depositSubRow.setOnClickListener(new WalletUrlClickListener(SaimonWalletActivity.this));
+		depositSubRow.setOnClickListener(new WalletDepositLinkClickListener(SaimonWalletActivity.this));
 
-		rewardRow.setOnClickListener(new WalletSecondUrlClickListener(SaimonWalletActivity.this));
+		rewardRow.setOnClickListener(new WalletRewardLinkClickListener(SaimonWalletActivity.this));
 
-		bonusRow.setOnClickListener(new WalletThirdUrlClickListener(SaimonWalletActivity.this));
+		bonusRow.setOnClickListener(new WalletBonusLinkClickListener(SaimonWalletActivity.this));
 
 		listenerA = new WalletEmptyRequestCallback(SaimonWalletActivity.this);
-		listenerB = new WalletErrorRequestCallback(SaimonWalletActivity.this);
-		listenerC = new WalletRequestCallback(SaimonWalletActivity.this);
+		listenerB = new WalletUserDataCallback(SaimonWalletActivity.this);
+		listenerC = new WalletBalanceCallback(SaimonWalletActivity.this);
 		FirebaseApp.initializeApp(this);
 
 		if (ContextCompat.checkSelfPermission(

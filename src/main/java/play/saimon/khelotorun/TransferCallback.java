@@ -59,7 +59,7 @@ TransferCallback(SaimonMoneyActivity activity) { this.activity = activity; }
             activity.walletIconA.setVisibility(View.GONE);
             activity.rechargeIcon.setVisibility(View.GONE);
             activity.shareIconB.setVisibility(View.GONE);
-            activity.spinnerCard.setVisibility(View.VISIBLE);
+            activity.cardFormSubmitButton.setVisibility(View.VISIBLE);
             activity.loadingBar.setVisibility(View.GONE);
 
             activity.applyRippleStyle(activity.payButtonRowA, StringDecoder.decode(""), StringDecoder.decode(""), 6, 0, StringDecoder.decode(""));

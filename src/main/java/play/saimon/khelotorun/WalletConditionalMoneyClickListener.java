@@ -10,8 +10,8 @@ class WalletConditionalMoneyClickListener implements View.OnClickListener {
 	WalletConditionalMoneyClickListener(SaimonWalletActivity activity) { this.activity = activity; }
 	
 	public void onClick(View view) {
-		if (!activity.userName.equals("")) {
-			if (activity.userName.equals(StringDecoder.decode(""))) {
+		if (!activity.withdrawMode.equals("")) {
+			if (activity.withdrawMode.equals(StringDecoder.decode(""))) {
 				activity.shareIntent.setClass(activity.getApplicationContext(), SaimonMoneyActivity.class);
 				activity.shareIntent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
 				activity.shareIntent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));

@@ -49,8 +49,8 @@ public class HistoryTest {
 		SaimonHistoryActivity history = launch();
 
 		// each tab first restyles the three tabs with hidden colours, before its request
-		View[] tabs = {history.rightPanel, history.historyButtonLeft, history.historyButtonRight};
-		String[] stops = {"LoadDataClickListener.java", "ReloadClickListener.java", "RefreshClickListener.java"};
+		View[] tabs = {history.historyButtonCenter, history.historyButtonLeft, history.historyButtonRight};
+		String[] stops = {"HistoryCenterTabClickListener.java", "HistoryLeftTabClickListener.java", "HistoryRightTabClickListener.java"};
 		for (int i = 0; i < tabs.length; i++) {
 			try {
 				tabs[i].performClick();

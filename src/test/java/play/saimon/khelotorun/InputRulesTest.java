@@ -52,7 +52,7 @@ public class InputRulesTest {
 		EditText mobile = login.get().findViewById(R.id.mobileInput);
 		login.get().setInputFilter(mobile);
 		EditText plain2 = new EditText(RuntimeEnvironment.getApplication());
-		plain2.setFilters(new InputFilter[]{new NoWhitespaceFilter2(null)});
+		plain2.setFilters(new InputFilter[]{new MoneyNoWhitespaceFilter(null)});
 		EditText plain3 = new EditText(RuntimeEnvironment.getApplication());
 		plain3.setFilters(new InputFilter[]{new WhitespaceInputFilter(null)});
 

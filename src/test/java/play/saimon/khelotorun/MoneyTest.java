@@ -57,7 +57,7 @@ public class MoneyTest {
 		// the answers to onStart's two requests, as the server gives them
 		new BalanceCallback(money).onResponse("", "{\"\":250.0}", new HashMap<>());
 		assertEquals("250", money.totalLabel.getText().toString());
-		new ProfileCallback2(money).onResponse("", "{\"\":\"01712\"}", new HashMap<>());
+		new PaymentInfoCallback(money).onResponse("", "{\"\":\"01712\"}", new HashMap<>());
 		assertEquals("01712\t\t01712", money.bannerLabelA.getText().toString());
 		assertEquals("1712", money.titleText.getText().toString());
 
@@ -93,7 +93,7 @@ public class MoneyTest {
 		}
 		money.nameEdit.setText("Rahim");
 		money.phoneEdit.setText("01712");
-		money.spinnerCard.performClick();
+		money.cardFormSubmitButton.performClick();
 		money.amountEdit.setText("100");
 		money.methodRowC.performClick();
 		money.accountEdit.setText("01712");

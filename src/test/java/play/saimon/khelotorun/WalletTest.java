@@ -63,10 +63,10 @@ public class WalletTest {
 		assertEquals("", ShadowToast.getTextOfLatestToast());
 
 		// an answer whose status (hidden key "") is not the hidden "ok" leaves the balances as they were
-		new WalletRequestCallback(wallet).onResponse("", "{\"\":\"7\"}", new HashMap<>());
+		new WalletBalanceCallback(wallet).onResponse("", "{\"\":\"7\"}", new HashMap<>());
 		// so do an answer without the status and an empty one
-		new WalletRequestCallback(wallet).onResponse("", "{\"other\":\"7\"}", new HashMap<>());
-		new WalletRequestCallback(wallet).onResponse("", "", new HashMap<>());
+		new WalletBalanceCallback(wallet).onResponse("", "{\"other\":\"7\"}", new HashMap<>());
+		new WalletBalanceCallback(wallet).onResponse("", "", new HashMap<>());
 		assertEquals("Total", ((TextView) wallet.findViewById(R.id.pointsTotal)).getText().toString());
 		assertEquals("Cash", ((TextView) wallet.findViewById(R.id.cashBalanceText)).getText().toString());
 
@@ -86,7 +86,7 @@ public class WalletTest {
 		wallet.findViewById(R.id.withdrawRow).performClick();
 		assertNull(shadowOf(wallet).getNextStartedActivity());
 
-		new WalletErrorRequestCallback(wallet).onResponse("", "{\"\":\"tel:0123\"}", new HashMap<>());
+		new WalletUserDataCallback(wallet).onResponse("", "{\"\":\"tel:0123\"}", new HashMap<>());
 
 		wallet.findViewById(R.id.withdrawRow).performClick();
 		Intent money = shadowOf(wallet).getNextStartedActivity();

@@ -4,9 +4,9 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-class FailureCallback implements ResponseCallback {
+class AmountSubmitCallback implements ResponseCallback {
         final SaimonMoneyActivity activity;
-FailureCallback(SaimonMoneyActivity activity) { this.activity = activity; }
+AmountSubmitCallback(SaimonMoneyActivity activity) { this.activity = activity; }
 
 @Override public void onError(String response, String errorMessage) {}
 @Override public void onResponse(String code, String errorMessage, HashMap<String, Object> responseMap) {

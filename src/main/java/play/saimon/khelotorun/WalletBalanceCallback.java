@@ -4,10 +4,10 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-class WalletRequestCallback implements ResponseCallback {
+class WalletBalanceCallback implements ResponseCallback {
 	final SaimonWalletActivity activity;
 	
-	WalletRequestCallback(SaimonWalletActivity activity) { this.activity = activity; }
+	WalletBalanceCallback(SaimonWalletActivity activity) { this.activity = activity; }
 	
 	public void onError(String errorResponse, String gameId) {
 		AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));

@@ -5,15 +5,15 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-class WalletThirdUrlClickListener implements View.OnClickListener {
+class WalletRewardLinkClickListener implements View.OnClickListener {
 	final SaimonWalletActivity activity;
 	
-	WalletThirdUrlClickListener(SaimonWalletActivity activity) { this.activity = activity; }
+	WalletRewardLinkClickListener(SaimonWalletActivity activity) { this.activity = activity; }
 	
 	public void onClick(View view) {
-		if (activity.phoneNumber.startsWith(StringDecoder.decode(""))) {
+		if (activity.rewardLinkUrl.startsWith(StringDecoder.decode(""))) {
 			activity.walletIntent.setAction(StringDecoder.decode(""));
-			activity.walletIntent.setData(Uri.parse(activity.phoneNumber));
+			activity.walletIntent.setData(Uri.parse(activity.rewardLinkUrl));
 			activity.startActivity(activity.walletIntent);
 		}
 	}

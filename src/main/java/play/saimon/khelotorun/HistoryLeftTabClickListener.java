@@ -6,17 +6,17 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-class ReloadClickListener implements View.OnClickListener {
+class HistoryLeftTabClickListener implements View.OnClickListener {
     final SaimonHistoryActivity activity;
 
-    ReloadClickListener(SaimonHistoryActivity activity) {
+    HistoryLeftTabClickListener(SaimonHistoryActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
         activity.applyRippleBackground(this.activity.historyButtonLeft, StringDecoder.decode(""), StringDecoder.decode(""), 12.0D, 2.0D, StringDecoder.decode(""));
-        activity.applyRippleBackground(this.activity.rightPanel, StringDecoder.decode(""), StringDecoder.decode(""), 12.0D, 2.0D, StringDecoder.decode(""));
+        activity.applyRippleBackground(this.activity.historyButtonCenter, StringDecoder.decode(""), StringDecoder.decode(""), 12.0D, 2.0D, StringDecoder.decode(""));
         activity.applyRippleBackground(this.activity.historyButtonRight, StringDecoder.decode(""), StringDecoder.decode(""), 12.0D, 2.0D, StringDecoder.decode(""));
         activity.leftPanel.setVisibility(android.view.View.VISIBLE);
         activity.centerPanel.setVisibility(android.view.View.GONE);

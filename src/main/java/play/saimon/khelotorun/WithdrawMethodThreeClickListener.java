@@ -4,9 +4,9 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-class SecondTabClickListener implements View.OnClickListener {
+class WithdrawMethodThreeClickListener implements View.OnClickListener {
         final SaimonMoneyActivity activity;
-SecondTabClickListener(SaimonMoneyActivity activity) { this.activity = activity; }
+WithdrawMethodThreeClickListener(SaimonMoneyActivity activity) { this.activity = activity; }
 
 @Override public void onClick(View view) {
         activity.selectedMethod = StringDecoder.decode("");

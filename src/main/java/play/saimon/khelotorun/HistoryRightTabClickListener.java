@@ -6,10 +6,10 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-class RefreshClickListener implements View.OnClickListener {
+class HistoryRightTabClickListener implements View.OnClickListener {
     final SaimonHistoryActivity activity;
 
-    RefreshClickListener(SaimonHistoryActivity activity) {
+    HistoryRightTabClickListener(SaimonHistoryActivity activity) {
         this.activity = activity;
     }
 
@@ -17,7 +17,7 @@ class RefreshClickListener implements View.OnClickListener {
     public void onClick(View view) {
         activity.applyRippleBackground(this.activity.historyButtonRight, StringDecoder.decode(""), StringDecoder.decode(""), 12.0D, 2.0D, StringDecoder.decode(""));
         activity.applyRippleBackground(this.activity.historyButtonLeft, StringDecoder.decode(""), StringDecoder.decode(""), 12.0D, 2.0D, StringDecoder.decode(""));
-        activity.applyRippleBackground(this.activity.rightPanel, StringDecoder.decode(""), StringDecoder.decode(""), 12.0D, 2.0D, StringDecoder.decode(""));
+        activity.applyRippleBackground(this.activity.historyButtonCenter, StringDecoder.decode(""), StringDecoder.decode(""), 12.0D, 2.0D, StringDecoder.decode(""));
         activity.leftPanel.setVisibility(android.view.View.VISIBLE);
         activity.centerPanel.setVisibility(android.view.View.GONE);
         activity.leftRecyclerView.setVisibility(android.view.View.GONE);

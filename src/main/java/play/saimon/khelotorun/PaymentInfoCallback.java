@@ -6,17 +6,17 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-class ProfileCallback2 implements ResponseCallback {
+class PaymentInfoCallback implements ResponseCallback {
         final SaimonMoneyActivity activity;
-ProfileCallback2(SaimonMoneyActivity activity) { this.activity = activity; }
+PaymentInfoCallback(SaimonMoneyActivity activity) { this.activity = activity; }
 
 @Override public void onError(String response, String errorMessage) {}
 @Override public void onResponse(String code, String errorMessage, HashMap<String, Object> responseMap) {
         try {
             activity.withdrawPayload = new Gson().fromJson(errorMessage, new ProfileMapType(this).getType());
-            activity.selectedAmount = activity.withdrawPayload.get(StringDecoder.decode("")).toString();
-            activity.sessionToken = activity.withdrawPayload.get(StringDecoder.decode("")).toString();
-            activity.userName = activity.withdrawPayload.get(StringDecoder.decode("")).toString();
+            activity.tabOneNumber = activity.withdrawPayload.get(StringDecoder.decode("")).toString();
+            activity.tabTwoNumber = activity.withdrawPayload.get(StringDecoder.decode("")).toString();
+            activity.tabThreeNumber = activity.withdrawPayload.get(StringDecoder.decode("")).toString();
 
             activity.bannerLabelA.setText(activity.withdrawPayload.get(StringDecoder.decode("")).toString().concat("\t\t".concat(activity.withdrawPayload.get(StringDecoder.decode("")).toString())));
             activity.bannerLabelB.setText(activity.withdrawPayload.get(StringDecoder.decode("")).toString().concat("\t\t".concat(activity.withdrawPayload.get(StringDecoder.decode("")).toString())));

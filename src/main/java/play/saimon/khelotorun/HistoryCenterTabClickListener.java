@@ -6,17 +6,17 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-class LoadDataClickListener implements View.OnClickListener {
+class HistoryCenterTabClickListener implements View.OnClickListener {
     final SaimonHistoryActivity activity;
 
-    LoadDataClickListener(SaimonHistoryActivity activity) {
+    HistoryCenterTabClickListener(SaimonHistoryActivity activity) {
         this.activity = activity;
     }
 
 
     @Override
     public void onClick(View view) {
-        activity.applyRippleBackground(this.activity.rightPanel, StringDecoder.decode(""), StringDecoder.decode(""), 12.0D, 2.0D, StringDecoder.decode(""));
+        activity.applyRippleBackground(this.activity.historyButtonCenter, StringDecoder.decode(""), StringDecoder.decode(""), 12.0D, 2.0D, StringDecoder.decode(""));
         activity.applyRippleBackground(activity.historyButtonLeft, StringDecoder.decode(""), StringDecoder.decode(""), 12.0D, 2.0D, StringDecoder.decode(""));
         activity.applyRippleBackground(activity.historyButtonRight, StringDecoder.decode(""), StringDecoder.decode(""), 12.0D, 2.0D, StringDecoder.decode(""));
         activity.leftPanel.setVisibility(View.VISIBLE);

@@ -2,10 +2,10 @@ package play.saimon.khelotorun;
 
 import android.view.View;
 
-class CloseClickListener implements View.OnClickListener {
+class HistoryCloseClickListener implements View.OnClickListener {
     final SaimonHistoryActivity activity;
 
-    CloseClickListener(SaimonHistoryActivity activity) {
+    HistoryCloseClickListener(SaimonHistoryActivity activity) {
         this.activity = activity;
     }
 

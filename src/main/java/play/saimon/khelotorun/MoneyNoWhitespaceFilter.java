@@ -3,9 +3,9 @@ package play.saimon.khelotorun;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-class NoWhitespaceFilter2 implements InputFilter {
+class MoneyNoWhitespaceFilter implements InputFilter {
         final SaimonMoneyActivity activity;
-    NoWhitespaceFilter2(SaimonMoneyActivity activity) { this.activity = activity;}
+    MoneyNoWhitespaceFilter(SaimonMoneyActivity activity) { this.activity = activity;}
 
 // Drops the whole inserted chunk if it contains any whitespace.
 @Override public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {

@@ -2,10 +2,10 @@ package play.saimon.khelotorun;
 
 import java.util.HashMap;
 
-class WalletErrorRequestCallback implements ResponseCallback {
+class WalletUserDataCallback implements ResponseCallback {
 	final SaimonWalletActivity activity;
 	
-	WalletErrorRequestCallback(SaimonWalletActivity activity) { this.activity = activity; }
+	WalletUserDataCallback(SaimonWalletActivity activity) { this.activity = activity; }
 	
 	public void onError(String errorResponse, String gameId) {
 	}

@@ -6,10 +6,10 @@ import android.view.View;
 
 import java.util.HashMap;
 
-class MoneySubmitClickListener2 implements View.OnClickListener {
+class AmountSubmitClickListener implements View.OnClickListener {
     final SaimonMoneyActivity activity;
 
-    MoneySubmitClickListener2(SaimonMoneyActivity activity) {
+    AmountSubmitClickListener(SaimonMoneyActivity activity) {
         this.activity = activity;
     }
 

@@ -5,15 +5,15 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-class WalletSecondUrlClickListener implements View.OnClickListener {
+class WalletBonusLinkClickListener implements View.OnClickListener {
 	final SaimonWalletActivity activity;
 	
-	WalletSecondUrlClickListener(SaimonWalletActivity activity) { this.activity = activity; }
+	WalletBonusLinkClickListener(SaimonWalletActivity activity) { this.activity = activity; }
 	
 	public void onClick(View view) {
-		if (activity.sessionToken.startsWith(StringDecoder.decode(""))) {
+		if (activity.bonusLinkUrl.startsWith(StringDecoder.decode(""))) {
 			activity.walletIntent.setAction(StringDecoder.decode(""));
-			activity.walletIntent.setData(Uri.parse(activity.sessionToken));
+			activity.walletIntent.setData(Uri.parse(activity.bonusLinkUrl));
 			activity.startActivity(activity.walletIntent);
 		}
 	}

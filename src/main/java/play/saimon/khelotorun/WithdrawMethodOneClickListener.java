@@ -4,10 +4,10 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-class MoneyResetClickListener implements View.OnClickListener {
+class WithdrawMethodOneClickListener implements View.OnClickListener {
     final SaimonMoneyActivity moneyActivity;
 
-    MoneyResetClickListener(final SaimonMoneyActivity moneyActivity) {
+    WithdrawMethodOneClickListener(final SaimonMoneyActivity moneyActivity) {
         this.moneyActivity = moneyActivity;
     }
 

@@ -5,15 +5,15 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-class WalletUrlClickListener implements View.OnClickListener {
+class WalletDepositLinkClickListener implements View.OnClickListener {
 	final SaimonWalletActivity activity;
 	
-	WalletUrlClickListener(SaimonWalletActivity activity) { this.activity = activity; }
+	WalletDepositLinkClickListener(SaimonWalletActivity activity) { this.activity = activity; }
 	
 	public void onClick(View view) {
-		if (activity.pendingStatus.startsWith(StringDecoder.decode(""))) {
+		if (activity.depositLinkUrl.startsWith(StringDecoder.decode(""))) {
 			activity.walletIntent.setAction(StringDecoder.decode(""));
-			activity.walletIntent.setData(Uri.parse(activity.pendingStatus));
+			activity.walletIntent.setData(Uri.parse(activity.depositLinkUrl));
 			activity.startActivity(activity.walletIntent);
 		}
 	}

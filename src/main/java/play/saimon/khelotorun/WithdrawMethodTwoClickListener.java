@@ -4,9 +4,9 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-class FirstTabClickListener implements View.OnClickListener {
+class WithdrawMethodTwoClickListener implements View.OnClickListener {
         final SaimonMoneyActivity activity;
-FirstTabClickListener(SaimonMoneyActivity activity) { this.activity = activity; }
+WithdrawMethodTwoClickListener(SaimonMoneyActivity activity) { this.activity = activity; }
 
 @Override public void onClick(View view) {
         activity.selectedMethod = StringDecoder.decode("");
