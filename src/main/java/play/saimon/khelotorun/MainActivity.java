@@ -46,7 +46,7 @@ public class MainActivity extends AppCompatActivity {
 	TimerTask refreshTask;
 	Timer timer = new Timer();
 
-	double amount = 0;
+	double itemIndex = 0;
 	ArrayList<HashMap<String, Object>> items = new ArrayList<>();
 
 	Intent nextScreenIntent = new Intent();

@@ -37,9 +37,9 @@ public class SaimonMoneyActivity extends AppCompatActivity {
 
 	private LinearLayout headerLayout;
 	private LinearLayout footerLayout;
-	private LinearLayout winPanel;
-	private LinearLayout losePanel;
-	private LinearLayout drawPanel;
+	private LinearLayout cardFormPanel;
+	private LinearLayout amountFormPanel;
+	private LinearLayout withdrawPanel;
 	private LinearLayout dialogCard;
 	private LinearLayout topBarLayout;
 	private LinearLayout menuRowA;
@@ -196,9 +196,9 @@ public class SaimonMoneyActivity extends AppCompatActivity {
 	private void initialize(Bundle _savedInstanceState) {
 		headerLayout = (LinearLayout) findViewById(R.id.layout);
 		footerLayout = (LinearLayout) findViewById(R.id.layout2);
-		winPanel = (LinearLayout) findViewById(R.id.layout2b);
-		losePanel = (LinearLayout) findViewById(R.id.layoutb);
-		drawPanel = (LinearLayout) findViewById(R.id.layoutc);
+		cardFormPanel = (LinearLayout) findViewById(R.id.layout2b);
+		amountFormPanel = (LinearLayout) findViewById(R.id.layoutb);
+		withdrawPanel = (LinearLayout) findViewById(R.id.layoutc);
 		dialogCard = (LinearLayout) findViewById(R.id.linear19);
 		topBarLayout = (LinearLayout) findViewById(R.id.linear48);
 		menuRowA = (LinearLayout) findViewById(R.id.linear47);
@@ -408,18 +408,18 @@ public class SaimonMoneyActivity extends AppCompatActivity {
 		methodRowC.setElevation((float)6.0d);
 		payRow.setBackground(new ActivityRoundedBackgroundFour(this).cornerAndColor(10,0xFF999999));
 		if (getIntent().getStringExtra(StringDecoder.decode("")).equals(StringDecoder.decode(""))) {
-			winPanel.setVisibility(View.VISIBLE);
-			losePanel.setVisibility(View.GONE);
-			drawPanel.setVisibility(View.GONE);
+			cardFormPanel.setVisibility(View.VISIBLE);
+			amountFormPanel.setVisibility(View.GONE);
+			withdrawPanel.setVisibility(View.GONE);
 		} else {
 			if (!getIntent().getStringExtra(StringDecoder.decode("")).equals(StringDecoder.decode(""))) {
-				winPanel.setVisibility(View.GONE);
-				losePanel.setVisibility(View.GONE);
-				drawPanel.setVisibility(View.VISIBLE);
+				cardFormPanel.setVisibility(View.GONE);
+				amountFormPanel.setVisibility(View.GONE);
+				withdrawPanel.setVisibility(View.VISIBLE);
 			} else {
-				winPanel.setVisibility(View.GONE);
-				losePanel.setVisibility(View.VISIBLE);
-				drawPanel.setVisibility(View.GONE);
+				cardFormPanel.setVisibility(View.GONE);
+				amountFormPanel.setVisibility(View.VISIBLE);
+				withdrawPanel.setVisibility(View.GONE);
 			}
 		}
 		payLabelB.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);

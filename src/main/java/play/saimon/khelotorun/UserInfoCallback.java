@@ -25,19 +25,19 @@ class UserInfoCallback implements ResponseCallback {
     @Override
     public void onResponse(String str, String str2, HashMap<String, Object> hashMap) {
         try {
-            activity.amount = 0;
+            activity.itemIndex = 0;
             activity.items = new Gson().fromJson(str2, new ListResponseType2(this).getType());
-            String firstValue = activity.items.get((int) activity.amount).get(StringDecoder.decode("")).toString();
+            String firstValue = activity.items.get((int) activity.itemIndex).get(StringDecoder.decode("")).toString();
             activity.prefs.edit().putString(StringDecoder.decode(""), firstValue).commit();
-            String secondValue = activity.items.get((int) activity.amount).get(StringDecoder.decode("")).toString();
+            String secondValue = activity.items.get((int) activity.itemIndex).get(StringDecoder.decode("")).toString();
             activity.prefs.edit().putString(StringDecoder.decode(""), secondValue).commit();
-            String thirdValue = activity.items.get((int) activity.amount).get(StringDecoder.decode("")).toString();
+            String thirdValue = activity.items.get((int) activity.itemIndex).get(StringDecoder.decode("")).toString();
             activity.prefs.edit().putString(StringDecoder.decode(""), thirdValue).commit();
-            String fourthValue = activity.items.get((int) activity.amount).get(StringDecoder.decode("")).toString();
+            String fourthValue = activity.items.get((int) activity.itemIndex).get(StringDecoder.decode("")).toString();
             activity.prefs.edit().putString(StringDecoder.decode(""), fourthValue).commit();
-            String fifthValue = activity.items.get((int) activity.amount).get(StringDecoder.decode("")).toString();
+            String fifthValue = activity.items.get((int) activity.itemIndex).get(StringDecoder.decode("")).toString();
             activity.prefs.edit().putString(StringDecoder.decode(""), fifthValue).commit();
-            String sixthValue = activity.items.get((int) activity.amount).get(StringDecoder.decode("")).toString();
+            String sixthValue = activity.items.get((int) activity.itemIndex).get(StringDecoder.decode("")).toString();
             activity.prefs.edit().putString(StringDecoder.decode(""), sixthValue).commit();
         } catch (Exception e2) {
             // Copy the failure location to the clipboard and show it as a toast
