@@ -41,8 +41,7 @@ public class FCMService extends FirebaseMessagingService {
         bigTextStyle.bigText(message);
         notificationBuilder.setStyle(bigTextStyle);
 
-        NotificationImageTask notificationImageTask = new NotificationImageTask(this, notificationBuilder);
-        notificationImageTask.execute(imageUrl);
+        new NotificationImageTask(this, notificationBuilder).execute(imageUrl);
     }
 
     @Override

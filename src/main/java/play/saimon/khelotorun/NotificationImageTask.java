@@ -24,8 +24,7 @@ class NotificationImageTask extends AsyncTask {
         String image = strings[0];
 
         try (InputStream in = new URL(image).openStream()) {
-            Bitmap b = BitmapFactory.decodeStream(in);
-            return b;
+            return BitmapFactory.decodeStream(in);
 
         } catch (Exception e) {
             return null;
